@@ -1,0 +1,8 @@
+package com.dorralin.antsdal;
+
+public final class R {
+
+    private R() {
+    }
+
+}

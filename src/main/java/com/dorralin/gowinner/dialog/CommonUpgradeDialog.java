@@ -1,0 +1,57 @@
+package com.dorralin.gowinner.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dorralin.gowinner.R;
+import com.dorralin.gowinner.common.OSUtil;
+import com.dorralin.gowinner.dal.vo.UpdateInfoVO;
+import com.dorralin.gowinner.support.BaseDialog;
+
+public class CommonUpgradeDialog extends BaseDialog {
+	public MutableLiveData<String> title=new MutableLiveData<>();
+	public MutableLiveData<String> content=new MutableLiveData<>();
+	public MutableLiveData<Boolean> isConstraint=new MutableLiveData<>();
+	
+	private UpdateInfoVO.UpgradeVO upGradeInfo;
+	
+	public CommonUpgradeDialog(Context context) {
+		super(context, R.style.ScaleDialog);
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+	
+	
+	/**
+	 * Must run before onClickUpgrade, which reads upGradeInfo.url. isConstraint passes the
+	 * server's constraint flag to the layout.
+	 */
+	public void setUpGradeInfo(UpdateInfoVO.UpgradeVO upGradeInfo) {
+		this.upGradeInfo = upGradeInfo;
+		title.setValue(upGradeInfo.title);
+		content.setValue(upGradeInfo.update_log);
+		isConstraint.setValue(upGradeInfo.constraint);
+	}
+	
+	public void onClickUpgrade(View view){
+		String url = upGradeInfo.url;
+		// A null or empty url opens the app market instead of a link.
+		if (!TextUtils.isEmpty(url)) {
+			OSUtil.gotoLink(getContext(), url);
+		} else {
+			OSUtil.goMarket(getContext());
+		}
+	}
+	
+	public void onClickClose(View view){
+		dismiss();
+	}
+	
+}

@@ -1,0 +1,47 @@
+package com.dorralin.gowinner.page.withdrawal.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.dorralin.gowinner.R;
+import com.dorralin.gowinner.databinding.DialogWithdrawalFillInBankBinding;
+import com.dorralin.gowinner.page.withdrawal.IWithdrawalDialogCallBack;
+import com.dorralin.gowinner.page.withdrawal.model.WithdrawalFillInModel;
+import com.dorralin.gowinner.page.withdrawal.vm.WithdrawalBankViewModel;
+import com.dorralin.gowinner.support.BaseDialog;
+
+public class WithdrawalFillInBankDialog extends BaseDialog {
+
+    private DialogWithdrawalFillInBankBinding binding;
+    private final WithdrawalFillInModel model;
+    private WithdrawalBankViewModel viewModel;
+
+    public WithdrawalFillInBankDialog(Context context, WithdrawalFillInModel model, IWithdrawalDialogCallBack callBack) {
+        super(context, R.style.ScaleDialog);
+        this.model = model;
+        // A null model1 means nothing is sent to callDoDeposit, but the dialog is dismissed either
+        // way, so every callback from the view model closes it.
+        viewModel = new WithdrawalBankViewModel(context, model1 -> {
+            if (model1 != null) {
+                callBack.callDoDeposit(model1);
+            }
+            dismiss();
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DialogWithdrawalFillInBankBinding.inflate(LayoutInflater.from(getContext()));
+        binding.setLifecycleOwner(getOwner());
+        setContentView(binding.getRoot());
+        binding.setWithdrawalBankViewModel(viewModel);
+
+        viewModel.loadData(model);
+
+        // Back press and outside touches do nothing, so the view model callback is the only path
+        // that closes this dialog.
+        setCancelable(false);
+    }
+}

@@ -1,0 +1,46 @@
+package com.dorralin.gowinner.page.withdrawal.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.dorralin.gowinner.R;
+import com.dorralin.gowinner.databinding.DialogWithdrawalFillInPixBinding;
+import com.dorralin.gowinner.page.withdrawal.IWithdrawalDialogCallBack;
+import com.dorralin.gowinner.page.withdrawal.model.WithdrawalFillInModel;
+import com.dorralin.gowinner.page.withdrawal.vm.WithdrawalPixViewModel;
+import com.dorralin.gowinner.support.BaseDialog;
+
+public class WithdrawalFillInPixDialog extends BaseDialog {
+
+    private final WithdrawalFillInModel model;
+    private final WithdrawalPixViewModel viewModel;
+
+    public WithdrawalFillInPixDialog(Context context, WithdrawalFillInModel model, IWithdrawalDialogCallBack callBack) {
+        super(context, R.style.ScaleDialog);
+        this.model = model;
+        // Only a non-null model1 reaches callDoDeposit. The dialog is dismissed on every callback,
+        // including a null one.
+        viewModel = new WithdrawalPixViewModel(context, model1 -> {
+            if (model1 != null) {
+                callBack.callDoDeposit(model1);
+            }
+            dismiss();
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DialogWithdrawalFillInPixBinding binding = DialogWithdrawalFillInPixBinding.inflate(LayoutInflater.from(getContext()));
+        setContentView(binding.getRoot());
+        binding.setLifecycleOwner(getOwner());
+        binding.setWithdrawalPixViewModel(viewModel);
+
+        viewModel.loadData(model);
+
+        // The dialog can't be cancelled by back press or outside touch; it closes only through the
+        // view model callback above.
+        setCancelable(false);
+    }
+}
