@@ -55,7 +55,7 @@ public abstract class AntsDataWarehouse extends DataWarehouse implements Dynamic
         HashMap<String, Object> params = new HashMap<>();
         // Entry i is read together with objects[i], so this list must follow parameter order, one
         // entry per parameter.
-        List<Annotation> paramsWrapList = TypeUtils.findParameterAnnotationByType(method, ParamsWrap.class);
+        List<? extends Annotation> paramsWrapList = TypeUtils.findParameterAnnotationByType(method, ParamsWrap.class);
         if (paramsWrapList != null) {
             final int annotationSize = paramsWrapList.size();
             for (int i = 0; i < annotationSize; i++) {

@@ -155,7 +155,7 @@ public class DynamicProxyFactory {
             }
 
             // An interface is proxied by subclassing Object and implementing that interface.
-            final ProxyBuilder builder = ProxyBuilder.forClass(clazz.isInterface() ? Object.class : clazz);
+            final ProxyBuilder builder = ProxyBuilder.forClass((Class<?>) (clazz.isInterface() ? Object.class : clazz));
             if (interfaces != null) builder.implementing(interfaces);
             builder.markTrusted()
                     .handler(dexInterceptor);

@@ -161,6 +161,8 @@ public abstract class Advert {
 
     public Advert setTimeoutListener(AdvertTimeoutListener timeoutListener) {
         this.timeoutListener = timeoutListener;
+        // AdvertScript sets this right before a show, so the timeout starts with that show.
+        handler.sendEmptyMessageDelayed(HANDLER_TIME_OUT, outTime);
         return this;
     }
 
@@ -174,6 +176,7 @@ public abstract class Advert {
      * dropped.
      */
     protected void onLoaded() {
+        handler.removeMessages(HANDLER_TIME_OUT);
         if (loadedListener != null) {
             loadedListener.onLoaded();
         }
@@ -187,6 +190,7 @@ public abstract class Advert {
     }
 
     protected void onShowed() {
+        handler.removeMessages(HANDLER_TIME_OUT);
         if (showedListener != null) {
             showedListener.onShowed();
         }
@@ -205,12 +209,14 @@ public abstract class Advert {
     }
 
     protected void onPlayComplete() {
+        handler.removeMessages(HANDLER_TIME_OUT);
         if (completeListener != null) {
             completeListener.onPlayComplete();
         }
     }
 
     protected void onError() {
+        handler.removeMessages(HANDLER_TIME_OUT);
         if (errorListener != null) {
             errorListener.onError();
         }

@@ -16,6 +16,7 @@ import com.dorralin.gowinner.common.I18n;
 import com.dorralin.gowinner.common.ToastHelper;
 import com.dorralin.gowinner.common.basic.ObjectUtil;
 import com.dorralin.gowinner.common.basic.StringUtil;
+import com.dorralin.gowinner.dal.ApiUrl;
 import com.dorralin.gowinner.dal.exception.NetApiException;
 import com.dorralin.gowinner.dal.service.DoubleRewardService;
 import com.dorralin.gowinner.databinding.DialogCommonRewardBinding;
@@ -60,7 +61,7 @@ public class CommonRewardDialog extends BaseDialog implements DoubleRewardServic
 		// The handler is keyed by the request URL and removed in onStop. It only handles failures
 		// of the watch-video-double call while this dialog is alive. It also closes the loading
 		// dialog opened in clickDouble.
-		ExceptionObservable.register("https://api.rewards-app.example/v1/task/watchVideoDouble", e -> {
+		ExceptionObservable.register(ApiUrl.TaskDoubleReward, e -> {
 			CustomLoadDialog.dismissDialog();
 			// API errors show the localized text for their error code; other errors show their
 			// extra message.
@@ -145,7 +146,7 @@ public class CommonRewardDialog extends BaseDialog implements DoubleRewardServic
 	protected void onStop() {
 		super.onStop();
 		// Pairs with the register call in onCreate.
-		ExceptionObservable.unregister("https://api.rewards-app.example/v1/task/watchVideoDouble");
+		ExceptionObservable.unregister(ApiUrl.TaskDoubleReward);
 	}
 	
 	/**

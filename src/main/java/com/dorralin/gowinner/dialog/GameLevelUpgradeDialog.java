@@ -16,6 +16,7 @@ import com.dorralin.gowinner.common.I18n;
 import com.dorralin.gowinner.common.ThemeUtil;
 import com.dorralin.gowinner.common.ToastHelper;
 import com.dorralin.gowinner.common.basic.StringUtil;
+import com.dorralin.gowinner.dal.ApiUrl;
 import com.dorralin.gowinner.dal.service.DoubleRewardService;
 import com.dorralin.gowinner.databinding.DialogGameLevelUpgradeBinding;
 import com.dorralin.gowinner.model.LevelTable;
@@ -66,15 +67,15 @@ public class GameLevelUpgradeDialog extends BaseDialog implements DoubleRewardSe
         ThemeUtil.setWindowFull(getWindow());
         // While shown, errors from these two endpoints close the loading dialog opened by
         // doubleOnClick. dismiss() removes both handlers.
-        ExceptionObservable.register("https://api.bingo-app.example/v1/gg/record", e -> CustomLoadDialog.dismissDialog());
-        ExceptionObservable.register("https://api.bingo-app.example/v1/task/watchVideoDouble", e -> CustomLoadDialog.dismissDialog());
+        ExceptionObservable.register(ApiUrl.AdvertRecord, e -> CustomLoadDialog.dismissDialog());
+        ExceptionObservable.register(ApiUrl.TaskDoubleReward, e -> CustomLoadDialog.dismissDialog());
     }
 
     @Override
     public void dismiss() {
         super.dismiss();
-        ExceptionObservable.unregister("https://api.bingo-app.example/v1/gg/record");
-        ExceptionObservable.unregister("https://api.bingo-app.example/v1/task/watchVideoDouble");
+        ExceptionObservable.unregister(ApiUrl.AdvertRecord);
+        ExceptionObservable.unregister(ApiUrl.TaskDoubleReward);
     }
 
     /**
@@ -89,7 +90,7 @@ public class GameLevelUpgradeDialog extends BaseDialog implements DoubleRewardSe
         }
 
         // levels count start from 1.
-        levelIconRid.set(R.mipmap.dialog_level_up_level_001 + level);
+        levelIconRid.set(R.mipmap.app_bingo_game_level_big_00 + level);
         coinValueText.set(StringUtil.toUnit(coin));
 
         //    使用本次的等级-1的提现比例作为升级前的比例

@@ -16,6 +16,7 @@ import com.dorralin.gowinner.common.I18n;
 import com.dorralin.gowinner.common.ToastHelper;
 import com.dorralin.gowinner.common.basic.ObjectUtil;
 import com.dorralin.gowinner.common.basic.StringUtil;
+import com.dorralin.gowinner.dal.ApiUrl;
 import com.dorralin.gowinner.dal.exception.NetApiException;
 import com.dorralin.gowinner.dal.service.DoubleRewardService;
 import com.dorralin.gowinner.databinding.DialogGameMoneyRewardBinding;
@@ -82,7 +83,7 @@ public class GameMoneyRewardDialog extends BaseDialog implements DoubleRewardSer
 
         // Registered here and removed in onStop. Shows the message for the server's errorCode on a
         // NetApiException, otherwise the exception's extraMsg.
-        ExceptionObservable.register("https://api.bingo-app.example/v1/task/watchVideoDouble", e -> {
+        ExceptionObservable.register(ApiUrl.TaskDoubleReward, e -> {
             CustomLoadDialog.dismissDialog();
             NetApiException netApiException = ObjectUtil.as(e, NetApiException.class);
             if (netApiException != null) {
@@ -186,7 +187,7 @@ public class GameMoneyRewardDialog extends BaseDialog implements DoubleRewardSer
     @Override
     protected void onStop() {
         super.onStop();
-        ExceptionObservable.unregister("https://api.bingo-app.example/v1/task/watchVideoDouble");
+        ExceptionObservable.unregister(ApiUrl.TaskDoubleReward);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.dorralin.gowinner.common.ToastHelper;
 import com.dorralin.gowinner.common.basic.ObjectUtil;
 import com.dorralin.gowinner.common.basic.StringUtil;
 import com.dorralin.gowinner.common.collect.ListUtil;
+import com.dorralin.gowinner.dal.ApiUrl;
 import com.dorralin.gowinner.dal.exception.NetApiException;
 import com.dorralin.gowinner.dal.service.LoginRewardService;
 import com.dorralin.gowinner.dal.vo.LoginEveryDayRewardVO;
@@ -65,7 +66,7 @@ public class SevenDayLoginDialog extends BaseDialog {
         // These handlers are keyed by the exact URL string, and onStop unregisters by the same
         // string, so both places must change together. API errors show the translated errorCode;
         // other failures show extraMsg.
-        ExceptionObservable.register("https://api.app.example/v1/task/loginAward", resp -> {
+        ExceptionObservable.register(ApiUrl.LoginReward, resp -> {
             NetApiException exp = ObjectUtil.as(resp, NetApiException.class);
             if(exp != null) {
                 ToastHelper.showCenterDarkToast("", I18n.getString(exp.errorCode));
@@ -74,7 +75,7 @@ public class SevenDayLoginDialog extends BaseDialog {
             }
         });
 
-        ExceptionObservable.register("https://api.app.example/v1/task/loginAwardStatus", resp -> {
+        ExceptionObservable.register(ApiUrl.LoginRewardStatus, resp -> {
             NetApiException exp = ObjectUtil.as(resp, NetApiException.class);
             if(exp != null) {
                 ToastHelper.showCenterDarkToast("", I18n.getString(exp.errorCode));
@@ -215,7 +216,7 @@ public class SevenDayLoginDialog extends BaseDialog {
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        ExceptionObservable.unregister("https://api.app.example/v1/task/loginAwardStatus");
-        ExceptionObservable.unregister("https://api.app.example/v1/task/loginAward");
+        ExceptionObservable.unregister(ApiUrl.LoginRewardStatus);
+        ExceptionObservable.unregister(ApiUrl.LoginReward);
     }
 }

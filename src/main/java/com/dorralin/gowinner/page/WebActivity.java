@@ -120,6 +120,11 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         }
     }
 
+    @Override
+    public int layoutRid() {
+        return R.layout.activity_web;
+    }
+
     WebChromeClient mWebChromeClient = new WebChromeClient() {
 
         @Override

@@ -49,15 +49,15 @@ public class BaseViewModel extends ViewModel {
     }
 
     public <D> void observeForever(String key, Observer<? super D> observer) {
-        get(key).observeForever(observer);
+        this.<D>get(key).observeForever(observer);
     }
 
     public <D> void observe(String key, LifecycleOwner owner, Observer<? super D> observer) {
-        get(key).observe(owner, observer);
+        this.<D>get(key).observe(owner, observer);
     }
 
     public <D> void removeObserver(String key, Observer<? super D> observer) {
-        get(key).removeObserver(observer);
+        this.<D>get(key).removeObserver(observer);
     }
 
     public <D> void removeObservers(String key, LifecycleOwner owner) {

@@ -235,7 +235,8 @@ public class BaseHttpDataWarehouse extends AntsDataWarehouse {
                 // for a User result. body.string() consumes the body, so it can be read only once.
                 TypeToken typeToken = TypeToken.getParameterized(ResponseWrapper.class, resultType);
                 responseWrapper = new Gson().fromJson(body.string(), typeToken.getType());
-                responseWrapper = responseWrapper.syncServiceTime();
+                // An empty body parses to null, which onResponse reports as a null wrapper.
+                if (responseWrapper != null) responseWrapper = responseWrapper.syncServiceTime();
             } catch (JsonSyntaxException | IOException e) {
                 e.printStackTrace();
                 // Malformed JSON and body read errors are both reported here. Returning null then

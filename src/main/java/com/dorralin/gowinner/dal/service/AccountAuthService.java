@@ -4,6 +4,7 @@ import com.dorralin.antsdal.DataService;
 import com.dorralin.antsdal.annotation.StrategyAnnotation;
 import com.dorralin.gowinner.common.AFAnalyticsHelper;
 import com.dorralin.gowinner.common.DeviceInfo;
+import com.dorralin.gowinner.dal.ApiUrl;
 import com.dorralin.gowinner.dal.IAccountAuthDataDal;
 import com.dorralin.gowinner.dal.core.HttpDalFactory;
 import com.dorralin.gowinner.dal.vo.LoginInfoVO;
@@ -33,8 +34,8 @@ public class AccountAuthService extends DataService {
 	 * without a null check.
 	 */
 	@SuppressWarnings("unused")
-	@StrategyAnnotation(event = {"https://api.igowinner.com/v1/login/google",
-			"https://api.igowinner.com/v1/login/facebook"})
+	@StrategyAnnotation(event = {ApiUrl.GoogleLogin,
+			ApiUrl.FacebookLogin})
 	public void loginCallback(LoginInfoVO data, boolean isSuccess) {
 		// The session is stored before loginSuccess, so the view model already sees the logged-in
 		// user.

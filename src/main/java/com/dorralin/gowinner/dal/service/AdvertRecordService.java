@@ -3,6 +3,7 @@ package com.dorralin.gowinner.dal.service;
 import com.dorralin.antsdal.DataService;
 import com.dorralin.antsdal.annotation.StrategyAnnotation;
 import com.dorralin.gowinner.common.AFAnalyticsHelper;
+import com.dorralin.gowinner.dal.ApiUrl;
 import com.dorralin.gowinner.dal.IAdvertRecordDal;
 import com.dorralin.gowinner.dal.ICallback;
 import com.dorralin.gowinner.dal.core.HttpDalFactory;
@@ -22,7 +23,7 @@ public class AdvertRecordService extends DataService {
     }
 
     @SuppressWarnings("unused")
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/gg/record")
+    @StrategyAnnotation(event = ApiUrl.AdvertRecord)
     private void fetchInviteCode(GGRecordVO data, boolean isSuccess) {
         // The ad count is logged only on install day, before the optional callback.
         if (data.is_today_install) AFAnalyticsHelper.onLogEventOpenAdCount(data.watch_gg);

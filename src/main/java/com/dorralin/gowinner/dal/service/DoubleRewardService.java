@@ -2,6 +2,7 @@ package com.dorralin.gowinner.dal.service;
 
 import com.dorralin.antsdal.DataService;
 import com.dorralin.antsdal.annotation.StrategyAnnotation;
+import com.dorralin.gowinner.dal.ApiUrl;
 import com.dorralin.gowinner.dal.ITaskDal;
 import com.dorralin.gowinner.dal.core.HttpDalFactory;
 import com.dorralin.gowinner.dal.vo.AccountRewardVO;
@@ -27,7 +28,7 @@ public class DoubleRewardService extends DataService {
 	 * stored.
 	 */
 	@SuppressWarnings("unused")
-	@StrategyAnnotation(event = "https://api.igowinner.com/v1/task/watchVideoDouble")
+	@StrategyAnnotation(event = ApiUrl.TaskDoubleReward)
 	private void fetchTaskDoubleRewardInfo(AccountRewardVO data, boolean isSuccess) {
 		AccountRewardVO.RewardCoinInfoVO vo = data.coin_info;
 		updater.updateUI(vo.coin, vo.money, vo.multipleRatio, vo.double_token);
@@ -49,7 +50,7 @@ public class DoubleRewardService extends DataService {
 	 * Runs on the main thread; if fetchGameExpReward never set a callback, accept throws
 	 * NullPointerException.
 	 */
-	@StrategyAnnotation(event = "https://api.igowinner.com/v1/game/doubleExp", threadMode =
+	@StrategyAnnotation(event = ApiUrl.GameExpReward, threadMode =
 			StrategyAnnotation.ThreadMode.MAIN)
 	private void fetchGameExpRewardInfoCallBack(GameExpRewardVO data, boolean isSuccess){
 		fetchGameExpRewardCallBack.accept(data);

@@ -3,6 +3,7 @@ package com.dorralin.gowinner.dal.service;
 import com.dorralin.antsdal.DataService;
 import com.dorralin.antsdal.annotation.StrategyAnnotation;
 import com.dorralin.gowinner.common.AdvertManage;
+import com.dorralin.gowinner.dal.ApiUrl;
 import com.dorralin.gowinner.dal.IGameDAL;
 import com.dorralin.gowinner.dal.core.HttpDalFactory;
 import com.dorralin.gowinner.dal.vo.AccountBalanceVO;
@@ -47,7 +48,7 @@ public class GameService extends DataService {
      * check.
      */
     @SuppressWarnings("unused")
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/game/wow")
+    @StrategyAnnotation(event = ApiUrl.GameHomeData)
     private void loadGameHomeDataCallback(GameHomeDataVO data, boolean isSuccess) {
         //level 配置
         LevelTable.TABLE.clear();
@@ -102,7 +103,7 @@ public class GameService extends DataService {
     }
 
     @SuppressWarnings("unused")
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/bubble/bubbles")
+    @StrategyAnnotation(event = ApiUrl.GameBubbleData)
     private void loadGameBubbleDataCallBack(GameBubbleListVO data, boolean isSuccess) {
         for (GameBubbleVO vo : data.lists) {
             viewModel.setGameBubbleInfo(vo.bubble_id, vo.coin, vo.money, vo.link, vo.multipleRatio, vo.is_external);
@@ -128,7 +129,7 @@ public class GameService extends DataService {
      * The lottery cost is deducted only when a reply arrives, not when the request is made.
      */
     @SuppressWarnings("unused")
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/game/lottery")
+    @StrategyAnnotation(event = ApiUrl.GameLottery)
     private void fetchGameLotteryDataCallback(GameLotteryResultVO data, boolean isSuccess) {
         //抵扣消耗
         viewModel.deductLotteryCost();
@@ -205,7 +206,7 @@ public class GameService extends DataService {
     }
 
     @SuppressWarnings("unused")
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/bubble/produceBubble")
+    @StrategyAnnotation(event = ApiUrl.CreateGameBubble)
     private void createGameBubbleCallback(GameBubbleCreatorVO data, boolean isSuccess) {
         GameBubbleVO vo = data.bubble;
 
@@ -220,7 +221,7 @@ public class GameService extends DataService {
     }
 
     @SuppressWarnings("unused")
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/bubble/bubbleAward")
+    @StrategyAnnotation(event = ApiUrl.ReceiveBubbleReward)
     private void receiveBubbleRewardCallback(AccountRewardVO data, boolean isSuccess) {
         AccountRewardVO.RewardCoinInfoVO vo = data.coin_info;
         GameUser.SELF.setCoinBalance(vo.coin_balance);
@@ -246,7 +247,7 @@ public class GameService extends DataService {
 
 
     @SuppressWarnings("unused")
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/game/exchange")
+    @StrategyAnnotation(event = ApiUrl.ExchangeCoin)
     private void exchangeCoinDataCallback(AccountBalanceVO data, boolean isSuccess) {
         AccountBalanceVO.CoinInfoVO coinInfoVO = data.coin_info;
         GameUser.SELF.setCoinBalance(coinInfoVO.coin_balance);
@@ -262,7 +263,7 @@ public class GameService extends DataService {
     }
 
     @SuppressWarnings("unused")
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/game/cbox")
+    @StrategyAnnotation(event = ApiUrl.CoinBox)
     private void receiveCoinBoxDataCallback(GameCoinBoxVO data, boolean isSuccess) {
         // Only the coin balance changes; the local treasury is consumed once per reply.
         GameCoinBoxVO.CoinBoxInfo vo = data.coin_info;

@@ -2,6 +2,7 @@ package com.dorralin.gowinner.dal.service;
 
 import com.dorralin.antsdal.DataService;
 import com.dorralin.antsdal.annotation.StrategyAnnotation;
+import com.dorralin.gowinner.dal.ApiUrl;
 import com.dorralin.gowinner.dal.ICallback;
 import com.dorralin.gowinner.dal.IInviteDal;
 import com.dorralin.gowinner.dal.core.HttpDalFactory;
@@ -42,13 +43,13 @@ public class InviteDataService extends DataService {
      * NullPointerException.
      */
     @SuppressWarnings("unused")
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/invite/index")
+    @StrategyAnnotation(event = ApiUrl.InviteIndex)
     private void fetchInviteInfo(InviteViewModel.InviteModel data, boolean isSuccess) {
         callBack.handleData(data);
     }
 
     @SuppressWarnings("unused")
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/invite/list")
+    @StrategyAnnotation(event = ApiUrl.InviteRecord)
     private void fetchInviteRecordInfo(InviteRecordVO data, boolean isSuccess) {
         // Each record becomes an item view model; an empty list yields an empty list.
         List<InviteRecordViewModel.InviteRecordItemViewModel> viewModels = new ArrayList<>();
@@ -61,7 +62,7 @@ public class InviteDataService extends DataService {
      * The deeplink reply goes to the same shared callback.
      */
     @SuppressWarnings("unused")
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/task/deeplink")
+    @StrategyAnnotation(event = ApiUrl.InviteCode)
     private void fetchInviteCode(CommonResultVO data, boolean isSuccess) {
         callBack.handleData(data);
     }

@@ -6,6 +6,7 @@ import com.dorralin.antsdal.annotation.StrategyAnnotation;
 import com.dorralin.gowinner.common.AdvertManage;
 import com.dorralin.gowinner.common.DeviceInfo;
 import com.dorralin.gowinner.common.I18n;
+import com.dorralin.gowinner.dal.ApiUrl;
 import com.dorralin.gowinner.dal.IAccountAuthDataDal;
 import com.dorralin.gowinner.dal.IAppConfigDAL;
 import com.dorralin.gowinner.dal.core.HttpDalFactory;
@@ -70,7 +71,7 @@ public class LaunchService extends DataService {
         );
     }
 
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/login/device")
+    @StrategyAnnotation(event = ApiUrl.DeviceLogin)
     public void loginCallback(LoginInfoVO info, boolean success) {
         // Login is recorded before any config fetch starts.
         GameUser.SELF.login(info.user_id, info.token, info.isGuest());
@@ -91,7 +92,7 @@ public class LaunchService extends DataService {
         }
     }
 
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/pop/upgrade")
+    @StrategyAnnotation(event = ApiUrl.UpdateInfo)
     public void fetchUpdateInfoCallback(UpdateInfoVO info, boolean success) {
         // Without an upgrade the step counts at once; with one it counts only when the dialog is
         // dismissed, so progress holds while it is open.
@@ -104,7 +105,7 @@ public class LaunchService extends DataService {
         }
     }
 
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/gg/config")
+    @StrategyAnnotation(event = ApiUrl.AdvertConfig)
     public void fetchAdvertConfigCallback(AdvertConfigVO info, boolean success) {
         // Clearing first drops positions absent from this reply.
         AdvertManage.clear();
@@ -123,7 +124,7 @@ public class LaunchService extends DataService {
         updateLoadConfigCount();
     }
 
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/pop/lang")
+    @StrategyAnnotation(event = ApiUrl.LanguageConfig)
     public void fetchLanguageConfigCallback(LanguageConfigVO info, boolean success) {
         I18n.fillI18nConfig(info.langs);
         // R2L is only switched on here, never off.

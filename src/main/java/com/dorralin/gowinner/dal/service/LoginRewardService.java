@@ -2,6 +2,7 @@ package com.dorralin.gowinner.dal.service;
 
 import com.dorralin.antsdal.DataService;
 import com.dorralin.antsdal.annotation.StrategyAnnotation;
+import com.dorralin.gowinner.dal.ApiUrl;
 import com.dorralin.gowinner.dal.ILoginRewardDal;
 import com.dorralin.gowinner.dal.core.HttpDalFactory;
 import com.dorralin.gowinner.dal.vo.LoginRewardVO;
@@ -30,7 +31,7 @@ public class LoginRewardService extends DataService {
      * Private handler reached by its event; it shares a name with the public request method but
      * takes the reply.
      */
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/task/loginAward")
+    @StrategyAnnotation(event = ApiUrl.LoginReward)
     private void fetchReceiveLoginReward(LoginRewardVO loginRewardVO, boolean isCache) {
         LoginRewardVO.RewardCoinInfoVO coinInfoVO = loginRewardVO.coin_info;
         // Balances are written to GameUser before the dialog gets the reply.
@@ -39,7 +40,7 @@ public class LoginRewardService extends DataService {
         dialog.handleRewardData(loginRewardVO);
     }
 
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/task/loginAwardStatus")
+    @StrategyAnnotation(event = ApiUrl.LoginRewardStatus)
     private void fetchLoginReward(LoginRewardVO loginRewardVO,boolean isCache) {
         dialog.handleData(loginRewardVO);
     }

@@ -2,6 +2,7 @@ package com.dorralin.gowinner.dal.service;
 
 import com.dorralin.antsdal.DataService;
 import com.dorralin.antsdal.annotation.StrategyAnnotation;
+import com.dorralin.gowinner.dal.ApiUrl;
 import com.dorralin.gowinner.dal.ICallback;
 import com.dorralin.gowinner.dal.ITaskDal;
 import com.dorralin.gowinner.dal.core.HttpDalFactory;
@@ -24,7 +25,7 @@ public class TaskAwardService extends DataService {
     /**
      * Reached by its event; callBack must have been set by fetchReward first.
      */
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/task/award")
+    @StrategyAnnotation(event = ApiUrl.TaskReward)
     private void fetchTaskRewardInfo(AccountRewardVO rewardVO, boolean isCache) {
         callBack.handleData(rewardVO);
     }

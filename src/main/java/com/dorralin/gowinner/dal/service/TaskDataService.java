@@ -2,6 +2,7 @@ package com.dorralin.gowinner.dal.service;
 
 import com.dorralin.antsdal.DataService;
 import com.dorralin.antsdal.annotation.StrategyAnnotation;
+import com.dorralin.gowinner.dal.ApiUrl;
 import com.dorralin.gowinner.dal.ICallback;
 import com.dorralin.gowinner.dal.ITaskDal;
 import com.dorralin.gowinner.dal.core.HttpDalFactory;
@@ -21,7 +22,7 @@ public class TaskDataService extends DataService {
         dal.fetchTaskListInfo();
     }
 
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/task/index")
+    @StrategyAnnotation(event = ApiUrl.TaskIndex)
     private void fetchTaskListInfo(TaskListVO taskListVO,boolean isCache) {
         callBack.handleData(taskListVO);
     }

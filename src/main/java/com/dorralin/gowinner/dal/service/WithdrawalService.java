@@ -2,6 +2,7 @@ package com.dorralin.gowinner.dal.service;
 
 import com.dorralin.antsdal.DataService;
 import com.dorralin.antsdal.annotation.StrategyAnnotation;
+import com.dorralin.gowinner.dal.ApiUrl;
 import com.dorralin.gowinner.dal.IWithdrawal;
 import com.dorralin.gowinner.dal.core.HttpDalFactory;
 import com.dorralin.gowinner.dal.vo.WithdrawalRecordListVO;
@@ -42,12 +43,12 @@ public class WithdrawalService extends DataService {
                 model.account_no,model.account_type,model.document_id,model.bank_code);
     }
 
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/deposit/index")
+    @StrategyAnnotation(event = ApiUrl.WithdrawalIndex)
     private void fetchWithdrawalIndexInfo(WithdrawalModel withdrawalModel,boolean isCache) {
         viewModel.setData(withdrawalModel);
     }
 
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/deposit/doDeposit")
+    @StrategyAnnotation(event = ApiUrl.WithdrawalDoDeposit)
     private void fetchDoDeposit(WithdrawalResultVO resultVO,boolean isCache) {
         viewModel.doDepositResult(resultVO);
     }
@@ -55,7 +56,7 @@ public class WithdrawalService extends DataService {
     /**
      * Income and outcome replies both replace the same record list.
      */
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/account/income")
+    @StrategyAnnotation(event = ApiUrl.WithdrawalIncome)
     private void fetchWithdrawalIncome(WithdrawalRecordListVO recordListVO,boolean isCache) {
         recordVM.setData(recordListVO.lists);
     }
@@ -70,7 +71,7 @@ public class WithdrawalService extends DataService {
     public void fetchWithdrawalOutcome(int index) {
         dal.fetchWithdrawalOutcome(index);
     }
-    @StrategyAnnotation(event = "https://api.igowinner.com/v1/account/outcome")
+    @StrategyAnnotation(event = ApiUrl.WithdrawalOutcome)
     private void fetchWithdrawalOutcome(WithdrawalRecordListVO recordListVO,boolean isCache) {
         recordVM.setData(recordListVO.lists);
     }

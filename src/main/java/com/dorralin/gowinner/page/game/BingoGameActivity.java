@@ -11,6 +11,7 @@ import com.dorralin.gowinner.common.ThemeUtil;
 import com.dorralin.gowinner.common.ToastHelper;
 import com.dorralin.gowinner.common.basic.ObjectUtil;
 import com.dorralin.gowinner.common.basic.StringUtil;
+import com.dorralin.gowinner.dal.ApiUrl;
 import com.dorralin.gowinner.dal.exception.NetApiException;
 import com.dorralin.gowinner.dal.service.InviteDataService;
 import com.dorralin.gowinner.databinding.ActivityBingoGameBinding;
@@ -39,7 +40,7 @@ public class BingoGameActivity extends BaseActivity<ActivityBingoGameBinding> {
         viewModel.loadGameHomeData();
         GameUser.SELF.invalidData();
 
-        String api = "https://api.bingo-host.example/v1/game/lottery";
+        String api = ApiUrl.GameLottery;
         ExceptionObservable.register(api, e -> {
             viewModel.resetLotteryState();
             NetApiException netApiException = ObjectUtil.as(e, NetApiException.class);
@@ -67,7 +68,7 @@ public class BingoGameActivity extends BaseActivity<ActivityBingoGameBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        String api = "https://api.bingo-host.example/v1/game/lottery";
+        String api = ApiUrl.GameLottery;
         ExceptionObservable.unregister(api);
     }
 

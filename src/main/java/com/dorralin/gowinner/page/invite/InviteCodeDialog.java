@@ -15,6 +15,7 @@ import com.dorralin.gowinner.common.I18n;
 import com.dorralin.gowinner.common.ToastHelper;
 import com.dorralin.gowinner.common.basic.ObjectUtil;
 import com.dorralin.gowinner.common.basic.StringUtil;
+import com.dorralin.gowinner.dal.ApiUrl;
 import com.dorralin.gowinner.dal.exception.NetApiException;
 import com.dorralin.gowinner.dal.service.InviteDataService;
 import com.dorralin.gowinner.databinding.DialogInviteCodeBinding;
@@ -47,7 +48,7 @@ public class InviteCodeDialog extends BaseDialog {
         setCancelable(false);
         // Errors from the code request show as a center toast. The handler is registered per
         // dialog under this key and removed in onStop under the same key.
-        ExceptionObservable.register("https://api.igowinner.com/v1/task/deeplink", ex -> {
+        ExceptionObservable.register(ApiUrl.InviteCode, ex -> {
             NetApiException netApiException = ObjectUtil.as(ex, NetApiException.class);
             if (netApiException != null) {
                 // API errors are shown as the localized string for their error code. Other
@@ -91,6 +92,6 @@ public class InviteCodeDialog extends BaseDialog {
         super.onStop();
         // The key must match the one registered in onCreate, or the error handler outlives the
         // dialog.
-        ExceptionObservable.unregister("https://api.igowinner.com/v1/task/deeplink");
+        ExceptionObservable.unregister(ApiUrl.InviteCode);
     }
 }

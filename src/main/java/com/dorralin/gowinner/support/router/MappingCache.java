@@ -57,7 +57,8 @@ public class MappingCache {
      */
     public static List<InterceptRules> findRulesBy(Class<? extends Activity> targetClass) {
         List<InterceptRules> interceptorList = new ArrayList<>();
-        List<InterceptRules> _interceptorList = interceptorGroup.get("");
+        // Rules grouped under Activity.class apply to every page.
+        List<InterceptRules> _interceptorList = interceptorGroup.get(Activity.class);
         List<InterceptRules> interceptRulesList = interceptorGroup.get(targetClass);
         if (AssertUtils.notEmpty(_interceptorList)) interceptorList.addAll(_interceptorList);
         if (AssertUtils.notEmpty(interceptRulesList)) interceptorList.addAll(interceptRulesList);

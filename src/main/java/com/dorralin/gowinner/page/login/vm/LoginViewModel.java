@@ -8,6 +8,7 @@ import com.dorralin.antsdal.exception.ExceptionObservable;
 import com.dorralin.gowinner.common.I18n;
 import com.dorralin.gowinner.common.ToastHelper;
 import com.dorralin.gowinner.common.basic.ObjectUtil;
+import com.dorralin.gowinner.dal.ApiUrl;
 import com.dorralin.gowinner.dal.exception.NetApiException;
 import com.dorralin.gowinner.dal.service.AccountAuthService;
 import com.dorralin.gowinner.support.BaseViewModel;
@@ -23,7 +24,7 @@ public class LoginViewModel extends BaseViewModel {
      * its extraMsg.
      */
     public LoginViewModel(){
-        ExceptionObservable.register("https://api.igowinner.com/v1/login/facebook", (e)->{
+        ExceptionObservable.register(ApiUrl.FacebookLogin, (e)->{
             NetApiException exception= ObjectUtil.as(e, NetApiException.class);
             if(exception!=null){
                 ToastHelper.showCenterDarkToast("", I18n.getString(exception.errorCode));
@@ -31,7 +32,7 @@ public class LoginViewModel extends BaseViewModel {
                 ToastHelper.showCenterDarkToast("", e.extraMsg);
             }
         });
-        ExceptionObservable.register("https://api.igowinner.com/v1/login/google", (e)->{
+        ExceptionObservable.register(ApiUrl.GoogleLogin, (e)->{
             NetApiException exception= ObjectUtil.as(e, NetApiException.class);
             if(exception!=null){
                 ToastHelper.showCenterDarkToast("", I18n.getString(exception.errorCode));
@@ -46,8 +47,8 @@ public class LoginViewModel extends BaseViewModel {
         super.onCleared();
         // Unregistering here keeps the handlers, which reach this instance's toasts, from
         // outliving the view model.
-        ExceptionObservable.unregister("https://api.igowinner.com/v1/login/facebook");
-        ExceptionObservable.unregister("https://api.igowinner.com/v1/login/google");
+        ExceptionObservable.unregister(ApiUrl.FacebookLogin);
+        ExceptionObservable.unregister(ApiUrl.GoogleLogin);
     }
 
     public void onClickGoogle(View v){

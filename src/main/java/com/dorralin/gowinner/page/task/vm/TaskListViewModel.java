@@ -20,6 +20,7 @@ import com.dorralin.gowinner.common.I18n;
 import com.dorralin.gowinner.common.ToastHelper;
 import com.dorralin.gowinner.common.basic.ObjectUtil;
 import com.dorralin.gowinner.common.collect.ListUtil;
+import com.dorralin.gowinner.dal.ApiUrl;
 import com.dorralin.gowinner.dal.ICallback;
 import com.dorralin.gowinner.dal.exception.NetApiException;
 import com.dorralin.gowinner.dal.service.TaskAwardService;
@@ -62,7 +63,7 @@ public class TaskListViewModel extends BaseViewModel {
     public TaskListViewModel() {
         // Failures of the reward request end here. The handler closes the loading dialog and shows
         // the message for the error code, or extraMsg when the exception is not a NetApiException.
-        ExceptionObservable.register("https://api.taskapp.example/v1/task/award", exception -> {
+        ExceptionObservable.register(ApiUrl.TaskReward, exception -> {
 
                     CustomLoadDialog.dismissDialog();
                     NetApiException apiException = ObjectUtil.as(exception, NetApiException.class);
@@ -73,7 +74,7 @@ public class TaskListViewModel extends BaseViewModel {
                     }
                 }
         );
-        ExceptionObservable.register("https://api.taskapp.example/v1/gg/record", exception -> {
+        ExceptionObservable.register(ApiUrl.AdvertRecord, exception -> {
 
                     CustomLoadDialog.dismissDialog();
                     NetApiException apiException = ObjectUtil.as(exception, NetApiException.class);
@@ -90,7 +91,7 @@ public class TaskListViewModel extends BaseViewModel {
     protected void onCleared() {
         super.onCleared();
         taskListAdapter.setEventProcess(null);
-        ExceptionObservable.unregister("https://api.taskapp.example/v1/task/award");
+        ExceptionObservable.unregister(ApiUrl.TaskReward);
         // This drops a pending trialPlayFinish and any delayed toast so neither runs after the
         // view model is cleared.
         handler.removeCallbacksAndMessages(null);

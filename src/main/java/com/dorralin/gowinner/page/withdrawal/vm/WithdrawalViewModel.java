@@ -16,6 +16,7 @@ import com.dorralin.gowinner.common.ToastHelper;
 import com.dorralin.gowinner.common.basic.ObjectUtil;
 import com.dorralin.gowinner.common.basic.StringUtil;
 import com.dorralin.gowinner.common.collect.ListUtil;
+import com.dorralin.gowinner.dal.ApiUrl;
 import com.dorralin.gowinner.dal.exception.NetApiException;
 import com.dorralin.gowinner.dal.service.WithdrawalService;
 import com.dorralin.gowinner.dal.vo.WithdrawalResultVO;
@@ -49,7 +50,7 @@ public class WithdrawalViewModel extends BaseViewModel {
         // Errors reported for the deposit request arrive here. The handler closes the loading
         // dialog opened in doDeposit, then toasts the localized text for the error code, or the
         // raw extra message when the error is not a NetApiException.
-        ExceptionObservable.register("https://api.igowinner.com/v1/deposit/doDeposit", params -> {
+        ExceptionObservable.register(ApiUrl.WithdrawalDoDeposit, params -> {
             CustomLoadDialog.dismissDialog();
 
             NetApiException netApiException = ObjectUtil.as(params, NetApiException.class);
@@ -72,7 +73,7 @@ public class WithdrawalViewModel extends BaseViewModel {
         super.onCleared();
         // Unregisters the same key the constructor registered, so the handler does not outlive
         // this view model.
-        ExceptionObservable.unregister("https://api.igowinner.com/v1/deposit/doDeposit");
+        ExceptionObservable.unregister(ApiUrl.WithdrawalDoDeposit);
     }
 
     /**

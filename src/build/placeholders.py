@@ -1,0 +1,40 @@
+#!/usr/bin/env python3
+"""Writes the placeholder art of src/main/res (run once by hand; its output is committed):
+one solid shape per mipmap of the hand R, as a small PNG. Colours follow the name, so things
+tell apart: backgrounds and bars dark (text on them stays readable), buttons bright, icons in
+their own hue; numbered series (levels, stamps) step through the hues."""
+import colorsys, os, re, struct, sys, zlib, hashlib
+
+root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+r_java = open(os.path.join(root, 'main/java/com/dorralin/gowinner/R.java')).read()
+mipmaps = re.findall(r'int (\w+) = \d+;', r_java.split('class mipmap')[1].split('class string')[0])
+
+
+def png(path, w, h, pixel):
+    rows = b''.join(b'\0' + b''.join(struct.pack('4B', *pixel(x, y)) for x in range(w)) for y in range(h))
+    chunk = lambda t, d: struct.pack('>I', len(d)) + t + d + struct.pack('>I', zlib.crc32(t + d))
+    with open(path, 'wb') as f:
+        f.write(b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', w, h, 8, 6, 0, 0, 0))
+                + chunk(b'IDAT', zlib.compress(rows, 9)) + chunk(b'IEND', b''))
+
+
+def rgb(h, s, v):
+    return tuple(int(c * 255) for c in colorsys.hsv_to_rgb(h % 1.0, s, v))
+
+
+out = os.path.join(root, 'main/res/mipmap')
+os.makedirs(out, exist_ok=True)
+for name in mipmaps:
+    num = re.search(r'(\d+)$', name)
+    hue = (int(num.group(1)) * 0.13) if num else int(hashlib.md5(name.encode()).hexdigest()[:4], 16) / 65536
+    if re.search(r'(_bg|_bar|_panel|backlight|ribbon|_box|light)', name) and 'btn' not in name:
+        w, h, col, round_ = 64, 64, rgb(hue, 0.6, 0.35), False       # dark: text on it stays readable
+    elif 'btn' in name or 'check' in name:
+        w, h, col, round_ = 96, 40, rgb(hue, 0.8, 0.95), False       # bright: a control
+    else:
+        w, h, col, round_ = 48, 48, rgb(hue, 0.75, 0.85), True       # an icon: a disc
+    def pixel(x, y, w=w, h=h, col=col, round_=round_):
+        inside = not round_ or (x - w / 2 + .5) ** 2 + (y - h / 2 + .5) ** 2 <= (w / 2) ** 2
+        return col + (255,) if inside else (0, 0, 0, 0)
+    png(os.path.join(out, name + '.png'), w, h, pixel)
+print(len(mipmaps), 'mipmaps')

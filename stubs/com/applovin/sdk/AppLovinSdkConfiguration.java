@@ -1,0 +1,15 @@
+// Stand-in for the AppLovin MAX SDK (not served): the configuration reported at initialisation.
+package com.applovin.sdk;
+
+public class AppLovinSdkConfiguration {
+    private final String mediationProvider;
+
+    AppLovinSdkConfiguration(String mediationProvider) {
+        this.mediationProvider = mediationProvider;
+    }
+
+    @Override
+    public String toString() {
+        return "AppLovinSdkConfiguration{mediationProvider=" + mediationProvider + "}";
+    }
+}
