@@ -2,8 +2,9 @@
 """Writes the placeholder art of src/main/res (run once by hand; its output is committed):
 one solid shape per mipmap of the hand R, as a small PNG. Colours follow the name, so things
 tell apart: backgrounds and bars dark (text on them stays readable), buttons bright, icons in
-their own hue; numbered series (levels, stamps) step through the hues."""
-import colorsys, os, re, struct, sys, zlib, hashlib
+their own hue; numbered series (levels, stamps) step through the hues. Buttons that show no text of
+their own get a word (ImageMagick's convert)."""
+import colorsys, os, re, struct, subprocess, sys, zlib, hashlib
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 r_java = open(os.path.join(root, 'main/java/com/dorralin/gowinner/R.java')).read()
@@ -37,4 +38,10 @@ for name in mipmaps:
         inside = not round_ or (x - w / 2 + .5) ** 2 + (y - h / 2 + .5) ** 2 <= (w / 2) ** 2
         return col + (255,) if inside else (0, 0, 0, 0)
     png(os.path.join(out, name + '.png'), w, h, pixel)
+WORDS = {'app_bingo_game_bottom_btn_spin_a': 'SPIN', 'app_bingo_game_bottom_btn_spin_b': 'HOLD',
+         'app_bingo_game_bottom_btn_spin_c': 'AUTO', 'common_dialog_btn_close': 'X', 'dialog_invite_btn_close': 'X'}
+for name, word in WORDS.items():
+    path = os.path.join(out, name + '.png')
+    subprocess.run(['/usr/bin/convert', path, '-gravity', 'center', '-fill', 'black', '-pointsize', '20',
+                    '-annotate', '0', word, path], check=True)
 print(len(mipmaps), 'mipmaps')
