@@ -53,6 +53,8 @@ public class GameServer {
     public volatile double welcomeMoney = 0;
     /** Drives spins, bubbles and tokens; seed it for repeatable answers. */
     public final Random random = new Random();
+    /** The paths answered so far, in order (e.g. "login/device"). */
+    public final List<String> calls = Collections.synchronizedList(new ArrayList<>());
 
     // ---- error codes (their texts are in the language pack too) ----
     static final int E_NOT_LOGIN = 2004, E_COINS = 3001, E_BUBBLE = 3002, E_BUBBLE_LIMIT = 3003, E_NO_BOX = 3004,
@@ -194,6 +196,7 @@ public class GameServer {
             // Closing without a reply drops the connection: the client sees an IOException.
             if (failAll) return;
             String path = ex.getRequestURI().getPath().substring("/v1/".length());
+            calls.add(path);
             Map<String, String> params = new HashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), params);
             if ("POST".equalsIgnoreCase(ex.getRequestMethod())) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -26,6 +27,14 @@ public class CommonUpgradeDialog extends BaseDialog {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// Runs at the first show(), after setUpGradeInfo: the plain layout takes the values by id.
+		setContentView(R.layout.dialog_common_upgrade);
+		((TextView) findViewById(R.id.upgradeTitle)).setText(title.getValue());
+		((TextView) findViewById(R.id.upgradeLog)).setText(content.getValue());
+		findViewById(R.id.upgradeButton).setOnClickListener(this::onClickUpgrade);
+		findViewById(R.id.upgradeClose).setOnClickListener(this::onClickClose);
+		// A required upgrade offers no Close.
+		findViewById(R.id.upgradeClose).setVisibility(Boolean.TRUE.equals(isConstraint.getValue()) ? View.GONE : View.VISIBLE);
 	}
 	
 	

@@ -102,6 +102,7 @@ public class LaunchService extends DataService {
             CommonUpgradeDialog dialog = new CommonUpgradeDialog(AntsRouter.ROUTER.currentActivity());
             dialog.setUpGradeInfo(info.upgrade);
             dialog.setOnDismissListener(dialogInterface -> updateLoadConfigCount());
+            dialog.show();
         }
     }
 
