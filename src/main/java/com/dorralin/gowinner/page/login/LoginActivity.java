@@ -37,8 +37,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                                 .go();
                     });
             start=userAgreement.indexOf(I18n.getString(149));
-            end= start+I18n.getString(149).length();
             start=start==-1?0:start;
+            end= start+I18n.getString(149).length();
             // The second span is applied to the already spanned text, so the first link is kept
             // and both stay clickable.
             privacyPolicy=SpanUtils.getInstance().toClickSpan(

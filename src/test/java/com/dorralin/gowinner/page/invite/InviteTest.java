@@ -172,8 +172,10 @@ public class InviteTest extends AppTest {
     public void inviteCodeDialogBindsACode() throws Exception {
         List<String> played = new ArrayList<>();
         InviteActivity page = openInvite(false);
-        AdvertSpace.AdvertInfo ad = AdvertManage.COMMON_CHA_PING.space().resetAdvert().findAdvertOnPool();
-        AdvertSpace watched = new AdvertSpace(ad.advertCode, "Interstitial") {
+        // the interstitial space the server configured, watched for the ad it plays
+        AdvertSpace space = AdvertManage.COMMON_CHA_PING.space();
+        AdvertSpace.AdvertInfo ad = space.resetAdvert().findAdvertOnPool();
+        AdvertSpace watched = new AdvertSpace(space.advertId, space.advertType) {
             @Override
             public AdvertInfo findAdvertOnPool() {
                 AdvertInfo info = super.findAdvertOnPool();
@@ -200,9 +202,7 @@ public class InviteTest extends AppTest {
         waitToast("Invite code not found");
         assertTrue(dialog.isShowing());
 
-        String friendCode = "GW" + (10000 + 2);
-        newPlayer();
-        code.setText(friendCode);
+        code.setText(call("invite/index", newPlayer()).replaceAll(".*\"invite_code\":\"([^\"]+)\".*", "$1"));
         tap(confirm);
         waitToast("Invite code bound");
         waitUntil("the interstitial", () -> played.contains(ad.advertCode));
