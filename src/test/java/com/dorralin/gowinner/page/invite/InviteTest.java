@@ -161,7 +161,6 @@ public class InviteTest extends AppTest {
 
         ShadowToast.reset();
         tap(root.findViewWithTag("Facebook"));
-        pass(300);
         assertNull(ShadowToast.getLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         tap(root.findViewWithTag("Facebook"));
