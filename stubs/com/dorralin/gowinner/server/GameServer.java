@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -51,6 +52,10 @@ public class GameServer {
     /** Coins and cash a new account starts with. */
     public volatile int welcomeCoins = 10000;
     public volatile double welcomeMoney = 0;
+    /** Spins and reward doubles an account counts at the day's first call (lottery_30 and video_double progress). */
+    public volatile int spinsMade = 0, doublesMade = 0;
+    /** gg_code per ad position (e.g. "task_zb_jl"); a position not set gets "ad-<position>". */
+    public final Map<String, String> adCodes = new ConcurrentHashMap<>();
     /** Drives spins, bubbles and tokens; seed it for repeatable answers. */
     public final Random random = new Random();
 
@@ -110,7 +115,7 @@ public class GameServer {
         final Map<String, Map<String, Object>> bubbles = new LinkedHashMap<>();
         final Map<String, Integer> taskCount = new HashMap<>();
         final Map<String, Long> taskLast = new HashMap<>();
-        final Set<String> taskClaimed = new HashSet<>();
+        final Set<String> taskClaimed = new HashSet<>(), adLogs = new HashSet<>();
         final List<Map<String, Object>> income = new ArrayList<>(), outcome = new ArrayList<>();
         final Map<String, Map<String, Object>> accounts = new LinkedHashMap<>();
     }
@@ -252,7 +257,7 @@ public class GameServer {
         User u = user(token, p.get("uid"));
         switch (path) {
             case "login/start": return m("result", "ok");
-            case "gg/record": return m("gg_log_id", "gl" + (++seq), "watch_gg", ++u.adsWatched,
+            case "gg/record": u.adLogs.add("gl" + (++seq)); return m("gg_log_id", "gl" + seq, "watch_gg", ++u.adsWatched,
                     "is_today_install", date(u.created).equals(today()));
             case "game/wow": return home(u);
             case "game/lottery": return lottery(u);
@@ -266,7 +271,7 @@ public class GameServer {
             case "task/loginAwardStatus": return m("awards", sevenDays(u));
             case "task/loginAward": return loginAward(u);
             case "task/index": return taskIndex(u);
-            case "task/award": return taskAward(u, p.get("task_id"), p.get("code"));
+            case "task/award": return taskAward(u, p.get("task_id"), p.get("gg_id"), p.get("code"));
             case "task/watchVideoDouble": return doubleReward(u, p.get("double_token"));
             case "invite/index": return inviteIndex(u);
             case "invite/list": return inviteList(u);
@@ -288,7 +293,9 @@ public class GameServer {
         LocalDate today = today();
         if (!today.equals(u.day)) { // a new day resets the daily counters
             u.day = today;
-            u.spins = u.doubles = u.bubblesMade = u.adsWatched = 0;
+            u.spins = spinsMade;
+            u.doubles = doublesMade;
+            u.bubblesMade = u.adsWatched = 0;
             u.boxesLeft = BOXES_PER_DAY;
             u.taskCount.clear();
             u.taskLast.clear();
@@ -353,7 +360,7 @@ public class GameServer {
         for (int i = 0; i < AD_POSITIONS.length; i++) {
             String position = AD_POSITIONS[i];
             lists.add(m("position", position, "gg_type", position.endsWith("_cha_ping") ? "Interstitial" : "encourages",
-                    "gg_id", String.valueOf(i + 1), "gg_map", List.of(m("gg_plat", "google", "gg_code", "ad-" + position))));
+                    "gg_id", String.valueOf(i + 1), "gg_map", List.of(m("gg_plat", "google", "gg_code", adCodes.getOrDefault(position, "ad-" + position)))));
         }
         return m("lists", lists);
     }
@@ -581,11 +588,11 @@ public class GameServer {
                 "interval", secondsToMidnight(), "tasks", tasks);
     }
 
-    private Object taskAward(User u, String taskId, String code) {
+    private Object taskAward(User u, String taskId, String ggLogId, String code) {
         Object[] task = task(taskId);
         int state = taskState(u, task);
         if (taskId.equals("watch_gg") || taskId.equals("download")) {
-            if (state == 2) throw new Refusal(E_TASK_NOT_DONE);
+            if (state == 2 || !u.adLogs.remove(ggLogId)) throw new Refusal(E_TASK_NOT_DONE); // needs a watched ad's log id
             Long last = u.taskLast.get(taskId);
             if (last != null && System.currentTimeMillis() - last < (int) task[5] * 1000L) throw new Refusal(E_TASK_COOLING);
             u.taskCount.merge(taskId, 1, Integer::sum);

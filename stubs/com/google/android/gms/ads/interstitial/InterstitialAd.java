@@ -1,5 +1,6 @@
 // Stand-in for the AdMob SDK (not served): an interstitial ad. It loads, posted to the main looper, unless
-// the ad unit id contains "fail" (load error, code 3) or "silent" (no answer). show() posts: showed, dismissed.
+// the ad unit id contains "fail" (load error, code 3) or "silent" (no answer). show() posts: showed, dismissed
+// (with "long" in the id, dismissed 3 minutes later, as by a user who tries the advertised app).
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -13,8 +14,10 @@ import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAd {
     private FullScreenContentCallback callback;
+    private final long shownMillis;
 
-    InterstitialAd() {
+    InterstitialAd(long shownMillis) {
+        this.shownMillis = shownMillis;
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
@@ -25,7 +28,7 @@ public class InterstitialAd {
             if (adUnitId.contains("fail")) {
                 loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill for " + adUnitId, "com.google.android.gms.ads"));
             } else {
-                loadCallback.onAdLoaded(new InterstitialAd());
+                loadCallback.onAdLoaded(new InterstitialAd(adUnitId.contains("long") ? 180_000 : 0));
             }
         });
     }
@@ -35,11 +38,16 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(() -> {
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();
-                callback.onAdDismissedFullScreenContent();
             }
         });
+        handler.postDelayed(() -> {
+            if (callback != null) {
+                callback.onAdDismissedFullScreenContent();
+            }
+        }, shownMillis);
     }
 }

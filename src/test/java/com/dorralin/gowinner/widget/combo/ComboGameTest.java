@@ -90,7 +90,7 @@ public class ComboGameTest extends AppTest {
         assertEquals(reward, dialog.coinRewardValue.getValue());
         assertEquals("200", coins());
         ViewGroup panel = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-        ViewGroup box = (ViewGroup) ((ViewGroup) panel).getChildAt(1);
+        ViewGroup box = (ViewGroup) panel.getChildAt(1);
         box.getChildAt(box.getChildCount() - 1).performClick();
         pass(300);
         assertFalse(dialog.isShowing());
