@@ -123,13 +123,12 @@ public abstract class BaseDialog extends Dialog {
             }
             mActive = newActive;
             // Going inactive records whether the dialog was visible, so returning to STARTED can
-            // reshow it. The dismiss/show pair also removes the dialog from DialogManage and
-            // re-adds it.
+            // reshow it. It is hidden, not dismissed, so its dismiss listener runs only once.
             if (!mActive) {
                 //记录当前状态
                 lastShow = isShowing();
                 //隐藏掉
-                if (lastShow) BaseDialog.this.dismiss();
+                if (lastShow) BaseDialog.this.hide();
             }
             if (mActive && lastShow) {
                 BaseDialog.this.show();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,10 +15,13 @@ import android.widget.TextView;
 
 import com.dorralin.gowinner.AppTest;
 import com.dorralin.gowinner.dialog.ComboGameRewardDialog;
+import com.dorralin.gowinner.page.MainActivity;
 import com.dorralin.gowinner.page.game.ComboGameActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ComboGameTest extends AppTest {
@@ -27,11 +31,17 @@ public class ComboGameTest extends AppTest {
     private ComboGameActivity page;
     private ComboGameView view;
 
-    private void start() {
+    /** The app's start with a restricted-country pack opens the combo game. */
+    private ActivityController<ComboGameActivity> start() {
         server.restrictedCountry = true;
-        page = launchTo(ComboGameActivity.class);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent next = nextStarted();
+        assertEquals(ComboGameActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<ComboGameActivity> controller = Robolectric.buildActivity(ComboGameActivity.class, next).setup();
+        page = controller.get();
         pass(300);
         view = find(page.getWindow().getDecorView(), ComboGameView.class);
+        return controller;
     }
 
     /** A board from the given columns, left to right, each read from the bottom tile up; the rest empty. */
@@ -96,6 +106,19 @@ public class ComboGameTest extends AppTest {
         assertFalse(dialog.isShowing());
         assertEquals(coinsAfter, coins());
         assertTrue("a new board", view.hasMove() && !view.isCleared());
+    }
+
+    @Test
+    public void theWinPaysOnceWhenTheAppGoesToTheBackgroundWithTheDialogUp() throws Exception {
+        ActivityController<ComboGameActivity> controller = start();
+        view.setBoard(board("00"));
+        view.tap(0, 5);
+        pass(300);
+        controller.pause().stop();
+        pass(300);
+        controller.restart().start().resume();
+        pass(300);
+        closeDialog("Congrats!", "100K", "100200");
     }
 
     @Test
