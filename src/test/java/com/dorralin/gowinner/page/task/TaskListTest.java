@@ -52,6 +52,8 @@ public class TaskListTest extends AppTest {
         startGame();
         openTasks();
         screenshot(page, "task_list");
+        assertTrue(((TextView) page.findViewById(R.id.task_count_down)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertEquals("0/10", find(page.getWindow().getDecorView(), "0/10").getText().toString());
         button("watch_gg").performClick();
         CommonRewardDialog reward = rewardDialog();
         assertEquals("+$0.05", reward.rewardValue.getValue());
