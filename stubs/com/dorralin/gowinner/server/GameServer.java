@@ -51,6 +51,10 @@ public class GameServer {
     /** Coins and cash a new account starts with. */
     public volatile int welcomeCoins = 10000;
     public volatile double welcomeMoney = 0;
+    /** gg/config ad codes of a position, tried in this order (default: "ad-<position>"). */
+    public final Map<String, List<String>> adCodes = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The multiplier offered on a spin's cash; 1 offers none (the app shows an interstitial on closing). */
+    public volatile int cashDouble = 3;
     /** Drives spins, bubbles and tokens; seed it for repeatable answers. */
     public final Random random = new Random();
 
@@ -353,7 +357,8 @@ public class GameServer {
         for (int i = 0; i < AD_POSITIONS.length; i++) {
             String position = AD_POSITIONS[i];
             lists.add(m("position", position, "gg_type", position.endsWith("_cha_ping") ? "Interstitial" : "encourages",
-                    "gg_id", String.valueOf(i + 1), "gg_map", List.of(m("gg_plat", "google", "gg_code", "ad-" + position))));
+                    "gg_id", String.valueOf(i + 1), "gg_map", adCodes.getOrDefault(position, List.of("ad-" + position))
+                            .stream().map(code -> m("gg_plat", "google", "gg_code", code)).toList()));
         }
         return m("lists", lists);
     }
@@ -431,7 +436,7 @@ public class GameServer {
         boolean upgraded = u.level > levelBefore;
         List<Object> cashAward = cents > 0 ? List.of(m("type", "cash", "value", moneyStr(cents))) : List.of();
         List<Object> expAward = exp > 0 ? List.of(m("type", "exp", "value", String.valueOf(exp))) : List.of();
-        Object cashDouble = cents > 0 ? doubleInfo(3, "lottery_cash", offer(u, "lottery_cash", 0, cents, 3, exp))
+        Object cashDouble = cents > 0 ? doubleInfo(this.cashDouble, "lottery_cash", offer(u, "lottery_cash", 0, cents, this.cashDouble, exp))
                 : doubleInfo(0, "", "");
         Object upgradeDouble = upgraded ? doubleInfo(2, "level_up", offer(u, "level_up", upgradeCoin, 0, 2, 0))
                 : doubleInfo(0, "", "");
@@ -440,7 +445,7 @@ public class GameServer {
                         "level", u.level, "level_exp", u.exp, "exp_begin", expBegin(u.level), "exp_end", expEnd(u.level),
                         "lottery_id", ++u.lotteryId, "is_upgrade", upgraded, "upgrade_coin", upgradeCoin,
                         "cash_double", cashDouble, "upgrade_double", upgradeDouble),
-                "cash_gg", m("cash_rule", "Watch a video to get " + 3 + " times the cash", "gg_mode", 1, "double_exp", exp));
+                "cash_gg", m("cash_rule", "Watch a video to get " + this.cashDouble + " times the cash", "gg_mode", 1, "double_exp", exp));
     }
 
     private Object coinBox(User u) {

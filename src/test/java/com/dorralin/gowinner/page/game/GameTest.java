@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +17,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorralin.gowinner.AppTest;
 import com.dorralin.gowinner.R;
+import com.dorralin.gowinner.dialog.CustomLoadDialog;
+import com.dorralin.gowinner.dialog.GameGrandPrizeDialog;
+import com.dorralin.gowinner.dialog.GameLevelUpgradeDialog;
+import com.dorralin.gowinner.dialog.GameMoneyRewardDialog;
 import com.dorralin.gowinner.page.game.vm.BingoGameViewModel;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -49,6 +54,38 @@ public abstract class GameTest extends AppTest {
 
     protected static View bound(Dialog dialog, String name) {
         return bound(dialog.getWindow().getDecorView(), name);
+    }
+
+    /** Spins (short presses) until a dialog of the type shows, closing the other reward dialogs on the way. */
+    protected <T extends Dialog> T spinUntil(Class<T> type) {
+        View button = bound(game.getWindow().getDecorView(), "mboundView25");
+        Class<?>[] stops = {type, GameGrandPrizeDialog.class, GameLevelUpgradeDialog.class, GameMoneyRewardDialog.class};
+        for (int i = 0; i < 40; i++) {
+            button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            button.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 0, 0, 0));
+            while (true) {
+                Dialog[] shown = new Dialog[1];
+                waitUntil("the spin's end", () -> {
+                    Dialog dialog = ShadowDialog.getLatestDialog();
+                    for (Class<?> stop : stops) {
+                        if (stop.isInstance(dialog) && dialog.isShowing()) return (shown[0] = dialog) != null;
+                    }
+                    return !viewModel().bingoGame.notCanLottery();
+                });
+                if (shown[0] == null) break;
+                if (type.isInstance(shown[0])) return type.cast(shown[0]);
+                waitUntil("a closed dialog", () -> { shown[0].dismiss(); return !shown[0].isShowing(); });
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Whether the app's loading dialog shows. */
+    protected static boolean loading() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof CustomLoadDialog && dialog.isShowing()) return true;
+        }
+        return false;
     }
 
     private static View lastClicked;
