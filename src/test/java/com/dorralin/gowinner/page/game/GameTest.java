@@ -129,13 +129,13 @@ public abstract class GameTest extends AppTest {
         }
     }
 
-    /** The text of the app's latest dark toast. */
+    /** The texts of the app's latest dark toast. */
     protected static String toastText() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null || toast.getView() == null) return null;
         TextView dark = toast.getView().findViewById(R.id.common_toast_dark_text);
         TextView light = toast.getView().findViewById(R.id.common_toast_light_text);
-        return dark.getText() + "|" + light.getText();
+        return (light.getText() + " " + dark.getText()).trim();
     }
 
     private static ViewDataBinding findBinding(View view) {
