@@ -24,15 +24,15 @@ public class BubbleTest extends GameTest {
 
     @Test
     public void bubblesPayThroughTheirDialogAndTheWebTaskPaysAfterAMinute() throws Exception {
-        server.random.setSeed(0); // bubbles: cash with a link, coins, cash
+        server.random.setSeed(6); // bubbles: coins, cash with a link, coins with a link
         launchGame();
         View root = game.getWindow().getDecorView();
         waitUntil("bubbles", () -> bound(root, "mboundView18").getVisibility() == View.VISIBLE);
         BingoGameViewModel.GameBubble[] bubbles = viewModel().getGameBubbleArray();
         int coins = GameUser.SELF.getCoinBalance();
 
-        String coinText = bubbles[1].getValueText();
-        click(root, "mboundView17");
+        String coinText = bubbles[0].getValueText();
+        click(root, "mboundView16");
         CommonRewardDialog reward = waitDialog(CommonRewardDialog.class);
         assertEquals(coinText, reward.rewardValue.getValue());
         assertTrue(GameUser.SELF.getCoinBalance() > coins);
@@ -41,7 +41,7 @@ public class BubbleTest extends GameTest {
         assertFalse(reward.isShowing());
 
         float money = GameUser.SELF.getMoneyBalance();
-        click(root, "mboundView16");
+        click(root, "mboundView17");
         InteractiveTaskActivity task = open(nextStarted(), InteractiveTaskActivity.class);
         assertEquals("Ads", task.titleText.get());
         TaskRemindDialog remind = waitDialog(TaskRemindDialog.class);
@@ -59,5 +59,15 @@ public class BubbleTest extends GameTest {
         assertTrue(task.isFinishing());
         waitUntil("the task's reward", () -> GameUser.SELF.getMoneyBalance() > money);
         assertNotNull(waitDialog(CommonRewardDialog.class));
+
+        int paid = GameUser.SELF.getCoinBalance();
+        click(root, "mboundView18");
+        InteractiveTaskActivity given = open(nextStarted(), InteractiveTaskActivity.class);
+        click(given.getWindow().getDecorView(), "mboundView2");
+        click(waitDialog(TaskUnfinishedDialog.class), "giveUpBtn");
+        assertTrue(given.isFinishing());
+        pass(500);
+        assertEquals(paid, GameUser.SELF.getCoinBalance());
+        assertEquals(View.VISIBLE, bubbles[2].getVisible());
     }
 }
