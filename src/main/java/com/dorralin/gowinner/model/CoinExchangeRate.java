@@ -23,8 +23,9 @@ public class CoinExchangeRate {
 
     /**
      * Truncates toward zero, so balance 2.5 at money 1.0 gives 2. Before setRate, money is 0.
+     * Rounded to 1/1000 first: float division leaves 1.3 / 0.1 at 12.999999.
      */
     public int calcCanExchangeMax(float balance) {
-        return (int)(balance / money);
+        return Math.round(balance / money * 1000) / 1000;
     }
 }

@@ -58,16 +58,19 @@ public class OutOfCoinsTest extends GameTest {
 
     @Test
     public void convertStepsWithinTheBalanceAndExchanges() throws Exception {
-        server.welcomeMoney = 1.0; // 10 units of $0.10 -> 2,000 coins
+        server.welcomeMoney = 1.3; // 13 units of $0.10 -> 2,000 coins each
         launchGame();
         int coins = GameUser.SELF.getCoinBalance();
         click(game.getWindow().getDecorView(), "mboundView11");
         GameConvertCoinDialog convert = waitDialog(GameConvertCoinDialog.class);
         click(convert, "mboundView8"); // +10
-        assertEquals("10", convert.numberText.get());
-        click(convert, "mboundView7"); // +1, capped
-        assertEquals("10", convert.numberText.get());
+        assertEquals("11", convert.numberText.get());
+        click(convert, "mboundView8"); // +10, capped by the balance
+        assertEquals("13", convert.numberText.get());
+        click(convert, "mboundView7"); // +1, still capped
+        assertEquals("13", convert.numberText.get());
         click(convert, "mboundView4"); // -10
+        click(convert, "mboundView4"); // -10, not below 0
         assertEquals("0", convert.numberText.get());
         click(convert, "mboundView7");
         click(convert, "mboundView7");
@@ -76,7 +79,7 @@ public class OutOfCoinsTest extends GameTest {
         screenshot(convert, "convert_coin");
         click(convert, "mboundView10");
         waitUntil("the exchange", () -> GameUser.SELF.getCoinBalance() == coins + 4000);
-        assertEquals(0.8f, GameUser.SELF.getMoneyBalance(), 0.001f);
+        assertEquals(1.1f, GameUser.SELF.getMoneyBalance(), 0.001f);
         assertFalse(convert.isShowing());
     }
 
