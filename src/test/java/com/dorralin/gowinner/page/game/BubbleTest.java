@@ -44,6 +44,7 @@ public class BubbleTest extends GameTest {
         click(root, "mboundView17");
         InteractiveTaskActivity task = open(nextStarted(), InteractiveTaskActivity.class);
         assertEquals("Ads", task.titleText.get());
+        assertFalse(shadowOf(task.viewDataBinder().webView).getLastLoadedUrl().contains("{did}"));
         TaskRemindDialog remind = waitDialog(TaskRemindDialog.class);
         screenshot(remind, "task_remind");
         click(remind, "mboundView4");

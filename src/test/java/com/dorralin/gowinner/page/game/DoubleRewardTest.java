@@ -67,6 +67,17 @@ public class DoubleRewardTest extends GameTest {
     }
 
     @Test
+    public void whenEveryNetworkFailsAToastSaysSo() {
+        server.adCodes.put("game_bubble", List.of("ad-fail"));
+        server.random.setSeed(0);
+        CommonRewardDialog reward = bubbleReward();
+        click(reward, "mboundView8");
+        waitUntil("the toast", () -> "No ad available, please try later".equals(toastText()));
+        assertFalse(loading());
+        assertEquals("400", reward.rewardValue.getValue());
+    }
+
+    @Test
     public void aSilentNetworkEndsInTheTimeout() {
         server.adCodes.put("game_bubble", List.of("ad-silent"));
         server.random.setSeed(0);
