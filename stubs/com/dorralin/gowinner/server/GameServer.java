@@ -100,6 +100,7 @@ public class GameServer {
     private final Map<String, User> byToken = new HashMap<>(), byLogin = new HashMap<>(), byCode = new HashMap<>();
     private final Map<Integer, User> byId = new HashMap<>();
     private final Map<String, Offer> offers = new HashMap<>();
+    private final Set<String> adViews = new HashSet<>();
     private int userSeq, seq;
 
     private static final class User {
@@ -256,11 +257,11 @@ public class GameServer {
         User u = user(token, p.get("uid"));
         switch (path) {
             case "login/start": return m("result", "ok");
-            case "gg/record": return m("gg_log_id", "gl" + (++seq), "watch_gg", ++u.adsWatched,
+            case "gg/record": return m("gg_log_id", adView(), "watch_gg", ++u.adsWatched,
                     "is_today_install", date(u.created).equals(today()));
             case "game/wow": return home(u);
             case "game/lottery": return lottery(u);
-            case "game/cbox": return coinBox(u);
+            case "game/cbox": return coinBox(u, p.get("gg_id"));
             case "game/doubleExp": return doubleExp(u, p.get("double_token"));
             case "game/exchange": return exchange(u, Integer.parseInt(p.getOrDefault("num", "0")));
             case "bubble/bubbles": return m("lists", new ArrayList<>(u.bubbles.values()), "conf",
@@ -271,7 +272,7 @@ public class GameServer {
             case "task/loginAward": return loginAward(u);
             case "task/index": return taskIndex(u);
             case "task/award": return taskAward(u, p.get("task_id"), p.get("code"));
-            case "task/watchVideoDouble": return doubleReward(u, p.get("double_token"));
+            case "task/watchVideoDouble": return doubleReward(u, p.get("double_token"), p.get("gg_id"));
             case "invite/index": return inviteIndex(u);
             case "invite/list": return inviteList(u);
             case "task/deeplink": bind(u, p.get("r_id")); return m("result", "ok");
@@ -448,7 +449,15 @@ public class GameServer {
                 "cash_gg", m("cash_rule", "Watch a video to get " + this.cashDouble + " times the cash", "gg_mode", 1, "double_exp", exp));
     }
 
-    private Object coinBox(User u) {
+    /** Logs an ad view; its gg_log_id claims one double or coin box. */
+    private String adView() {
+        String id = "gl" + (++seq);
+        adViews.add(id);
+        return id;
+    }
+
+    private Object coinBox(User u, String adView) {
+        if (!adViews.remove(adView)) throw new Refusal(E_BAD_REQUEST);
         if (u.boxesLeft <= 0) throw new Refusal(E_NO_BOX);
         u.boxesLeft--;
         long coin = 20 * spinCoin(u);
@@ -480,7 +489,8 @@ public class GameServer {
     }
 
     /** Pays the rest of a doubling offer: the reply's coin/money are the multiplied totals. */
-    private Object doubleReward(User u, String token) {
+    private Object doubleReward(User u, String token, String adView) {
+        if (!adViews.remove(adView)) throw new Refusal(E_BAD_REQUEST);
         Offer offer = token == null ? null : offers.get(token);
         if (offer == null || offer.user != u || offer.paid) throw new Refusal(E_TOKEN);
         offer.paid = true;
