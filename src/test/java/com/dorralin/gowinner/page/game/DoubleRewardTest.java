@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.dorralin.gowinner.R;
 import com.dorralin.gowinner.dialog.CommonRewardDialog;
 import com.dorralin.gowinner.dialog.GameLevelUpgradeDialog;
 import com.dorralin.gowinner.dialog.GameMoneyRewardDialog;
@@ -38,6 +39,7 @@ public class DoubleRewardTest extends GameTest {
         cash.close(null);
         if (levelUp == null) levelUp = spinUntil(GameLevelUpgradeDialog.class);
         screenshot(levelUp, "level_up");
+        assertEquals(R.mipmap.app_bingo_game_level_big_02, levelUp.levelIconRid.get());
         int coins = GameUser.SELF.getCoinBalance();
         click(levelUp, "mboundView8");
         GameLevelUpgradeDialog shown = levelUp;

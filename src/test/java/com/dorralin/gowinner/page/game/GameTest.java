@@ -39,7 +39,7 @@ public abstract class GameTest extends AppTest {
 
     protected BingoGameActivity launchGame() {
         game = launchTo(BingoGameActivity.class);
-        waitUntil("home data", () -> viewModel().getCoinBalance().getValue() != null);
+        waitUntil("home data", () -> viewModel().getLevelProgressText().getValue() != null);
         return game;
     }
 
@@ -52,17 +52,18 @@ public abstract class GameTest extends AppTest {
         return (View) field(findBinding(root), name);
     }
 
-    protected static View bound(Dialog dialog, String name) {
-        return bound(dialog.getWindow().getDecorView(), name);
+    /** A short press on the spin button. */
+    protected void tapSpin() {
+        View button = bound(game.getWindow().getDecorView(), "mboundView25");
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
-    /** Spins (short presses) until a dialog of the type shows, closing the other reward dialogs on the way. */
+    /** Spins until a dialog of the type shows, closing the other reward dialogs on the way. */
     protected <T extends Dialog> T spinUntil(Class<T> type) {
-        View button = bound(game.getWindow().getDecorView(), "mboundView25");
         Class<?>[] stops = {type, GameGrandPrizeDialog.class, GameLevelUpgradeDialog.class, GameMoneyRewardDialog.class};
         for (int i = 0; i < 40; i++) {
-            button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-            button.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 0, 0, 0));
+            tapSpin();
             while (true) {
                 Dialog[] shown = new Dialog[1];
                 waitUntil("the spin's end", () -> {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.dorralin.gowinner.dialog.GameConvertCoinDialog;
 import com.dorralin.gowinner.dialog.GameLoginAwardDialog;
@@ -92,11 +90,5 @@ public class OutOfCoinsTest extends GameTest {
         waitUntil("the toast", () -> toastText() != null);
         assertEquals("Nothing to convert", toastText());
         assertTrue(convert.isShowing());
-    }
-
-    private void tapSpin() {
-        View button = bound(game.getWindow().getDecorView(), "mboundView25");
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 }
