@@ -46,6 +46,7 @@ public class BubbleTest extends GameTest {
         assertEquals("Ads", task.titleText.get());
         assertFalse(shadowOf(task.viewDataBinder().webView).getLastLoadedUrl().contains("{did}"));
         TaskRemindDialog remind = waitDialog(TaskRemindDialog.class);
+        screenshot(task, "interactive_task");
         screenshot(remind, "task_remind");
         click(remind, "mboundView4");
 

@@ -32,6 +32,7 @@ public class DoubleRewardTest extends GameTest {
         click(cash, "mboundView9");
         waitUntil("the doubled cash", () -> cash.cPanelVisible.getValue() == View.VISIBLE);
         assertTrue(GameUser.SELF.getMoneyBalance() > money);
+        screenshot(cash, "cash_doubled");
         waitUntil("the doubled exp", () -> viewModel().getLevelProgress().getValue() != exp);
         assertFalse(loading());
         pass(300);
