@@ -54,8 +54,10 @@ public class GameServer {
     public volatile double welcomeMoney = 0;
     /** Spins and reward doubles an account counts at the day's first call (lottery_30 and video_double progress). */
     public volatile int spinsMade = 0, doublesMade = 0;
-    /** gg_code per ad position (e.g. "task_zb_jl"); a position not set gets "ad-<position>". */
-    public final Map<String, String> adCodes = new ConcurrentHashMap<>();
+    /** gg/config ad codes of a position, tried in this order (default: "ad-<position>"). */
+    public final Map<String, List<String>> adCodes = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The multiplier offered on a spin's cash; 1 offers none (the app shows an interstitial on closing). */
+    public volatile int cashDouble = 3;
     /** Drives spins, bubbles and tokens; seed it for repeatable answers. */
     public final Random random = new Random();
     /** The paths answered so far, in order (e.g. "login/device"). */
@@ -103,6 +105,7 @@ public class GameServer {
     private final Map<String, User> byToken = new HashMap<>(), byLogin = new HashMap<>(), byCode = new HashMap<>();
     private final Map<Integer, User> byId = new HashMap<>();
     private final Map<String, Offer> offers = new HashMap<>();
+    private final Set<String> adViews = new HashSet<>();
     private int userSeq, seq;
 
     private static final class User {
@@ -117,7 +120,7 @@ public class GameServer {
         final Map<String, Map<String, Object>> bubbles = new LinkedHashMap<>();
         final Map<String, Integer> taskCount = new HashMap<>();
         final Map<String, Long> taskLast = new HashMap<>();
-        final Set<String> taskClaimed = new HashSet<>(), adLogs = new HashSet<>();
+        final Set<String> taskClaimed = new HashSet<>();
         final List<Map<String, Object>> income = new ArrayList<>(), outcome = new ArrayList<>();
         final Map<String, Map<String, Object>> accounts = new LinkedHashMap<>();
     }
@@ -260,11 +263,11 @@ public class GameServer {
         User u = user(token, p.get("uid"));
         switch (path) {
             case "login/start": return m("result", "ok");
-            case "gg/record": u.adLogs.add("gl" + (++seq)); return m("gg_log_id", "gl" + seq, "watch_gg", ++u.adsWatched,
+            case "gg/record": return m("gg_log_id", adView(), "watch_gg", ++u.adsWatched,
                     "is_today_install", date(u.created).equals(today()));
             case "game/wow": return home(u);
             case "game/lottery": return lottery(u);
-            case "game/cbox": return coinBox(u);
+            case "game/cbox": return coinBox(u, p.get("gg_id"));
             case "game/doubleExp": return doubleExp(u, p.get("double_token"));
             case "game/exchange": return exchange(u, Integer.parseInt(p.getOrDefault("num", "0")));
             case "bubble/bubbles": return m("lists", new ArrayList<>(u.bubbles.values()), "conf",
@@ -275,7 +278,7 @@ public class GameServer {
             case "task/loginAward": return loginAward(u);
             case "task/index": return taskIndex(u);
             case "task/award": return taskAward(u, p.get("task_id"), p.get("gg_id"), p.get("code"));
-            case "task/watchVideoDouble": return doubleReward(u, p.get("double_token"));
+            case "task/watchVideoDouble": return doubleReward(u, p.get("double_token"), p.get("gg_id"));
             case "invite/index": return inviteIndex(u);
             case "invite/list": return inviteList(u);
             case "task/deeplink": bind(u, p.get("r_id")); return m("result", "ok");
@@ -363,7 +366,8 @@ public class GameServer {
         for (int i = 0; i < AD_POSITIONS.length; i++) {
             String position = AD_POSITIONS[i];
             lists.add(m("position", position, "gg_type", position.endsWith("_cha_ping") ? "Interstitial" : "encourages",
-                    "gg_id", String.valueOf(i + 1), "gg_map", List.of(m("gg_plat", "google", "gg_code", adCodes.getOrDefault(position, "ad-" + position)))));
+                    "gg_id", String.valueOf(i + 1), "gg_map", adCodes.getOrDefault(position, List.of("ad-" + position))
+                            .stream().map(code -> m("gg_plat", "google", "gg_code", code)).toList()));
         }
         return m("lists", lists);
     }
@@ -441,7 +445,7 @@ public class GameServer {
         boolean upgraded = u.level > levelBefore;
         List<Object> cashAward = cents > 0 ? List.of(m("type", "cash", "value", moneyStr(cents))) : List.of();
         List<Object> expAward = exp > 0 ? List.of(m("type", "exp", "value", String.valueOf(exp))) : List.of();
-        Object cashDouble = cents > 0 ? doubleInfo(3, "lottery_cash", offer(u, "lottery_cash", 0, cents, 3, exp))
+        Object cashDouble = cents > 0 ? doubleInfo(this.cashDouble, "lottery_cash", offer(u, "lottery_cash", 0, cents, this.cashDouble, exp))
                 : doubleInfo(0, "", "");
         Object upgradeDouble = upgraded ? doubleInfo(2, "level_up", offer(u, "level_up", upgradeCoin, 0, 2, 0))
                 : doubleInfo(0, "", "");
@@ -450,10 +454,18 @@ public class GameServer {
                         "level", u.level, "level_exp", u.exp, "exp_begin", expBegin(u.level), "exp_end", expEnd(u.level),
                         "lottery_id", ++u.lotteryId, "is_upgrade", upgraded, "upgrade_coin", upgradeCoin,
                         "cash_double", cashDouble, "upgrade_double", upgradeDouble),
-                "cash_gg", m("cash_rule", "Watch a video to get " + 3 + " times the cash", "gg_mode", 1, "double_exp", exp));
+                "cash_gg", m("cash_rule", "Watch a video to get " + this.cashDouble + " times the cash", "gg_mode", 1, "double_exp", exp));
     }
 
-    private Object coinBox(User u) {
+    /** Logs an ad view; its gg_log_id claims one double or coin box. */
+    private String adView() {
+        String id = "gl" + (++seq);
+        adViews.add(id);
+        return id;
+    }
+
+    private Object coinBox(User u, String adView) {
+        if (!adViews.remove(adView)) throw new Refusal(E_BAD_REQUEST);
         if (u.boxesLeft <= 0) throw new Refusal(E_NO_BOX);
         u.boxesLeft--;
         long coin = 20 * spinCoin(u);
@@ -485,7 +497,8 @@ public class GameServer {
     }
 
     /** Pays the rest of a doubling offer: the reply's coin/money are the multiplied totals. */
-    private Object doubleReward(User u, String token) {
+    private Object doubleReward(User u, String token, String adView) {
+        if (!adViews.remove(adView)) throw new Refusal(E_BAD_REQUEST);
         Offer offer = token == null ? null : offers.get(token);
         if (offer == null || offer.user != u || offer.paid) throw new Refusal(E_TOKEN);
         offer.paid = true;
@@ -595,7 +608,7 @@ public class GameServer {
         Object[] task = task(taskId);
         int state = taskState(u, task);
         if (taskId.equals("watch_gg") || taskId.equals("download")) {
-            if (state == 2 || !u.adLogs.remove(ggLogId)) throw new Refusal(E_TASK_NOT_DONE); // needs a watched ad's log id
+            if (state == 2 || !adViews.remove(ggLogId)) throw new Refusal(E_TASK_NOT_DONE); // needs a watched ad's log id
             Long last = u.taskLast.get(taskId);
             if (last != null && System.currentTimeMillis() - last < (int) task[5] * 1000L) throw new Refusal(E_TASK_COOLING);
             u.taskCount.merge(taskId, 1, Integer::sum);

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
 import java.time.Duration;
+import java.util.List;
 
 public class TaskListTest extends AppTest {
 
@@ -73,7 +74,7 @@ public class TaskListTest extends AppTest {
 
     @Test
     public void aTrialPlayPaysWhenTheAdStaysOpenTwoMinutes() throws Exception {
-        server.adCodes.put("task_zb_cha_ping", "ad-long");
+        server.adCodes.put("task_zb_cha_ping", List.of("ad-long"));
         startGame();
         openTasks();
         button("download").performClick();
@@ -155,7 +156,7 @@ public class TaskListTest extends AppTest {
 
     @Test
     public void aVideoThatFailsToLoadToastsAndPaysNothing() {
-        server.adCodes.put("task_zb_jl", "ad-fail");
+        server.adCodes.put("task_zb_jl", List.of("ad-fail"));
         startGame();
         openTasks();
         button("watch_gg").performClick();
