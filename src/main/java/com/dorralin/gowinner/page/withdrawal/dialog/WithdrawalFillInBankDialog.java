@@ -34,11 +34,13 @@ public class WithdrawalFillInBankDialog extends BaseDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DialogWithdrawalFillInBankBinding.inflate(LayoutInflater.from(getContext()));
-        binding.setLifecycleOwner(getOwner());
         setContentView(binding.getRoot());
         binding.setWithdrawalBankViewModel(viewModel);
 
         viewModel.loadData(model);
+        // Set last: the owner's ON_START runs the first binding pass, which must see the loaded
+        // values (a pass without them caps the account field at 0 characters).
+        binding.setLifecycleOwner(getOwner());
 
         // Back press and outside touches do nothing, so the view model callback is the only path
         // that closes this dialog.

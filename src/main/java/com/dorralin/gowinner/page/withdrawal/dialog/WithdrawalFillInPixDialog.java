@@ -34,10 +34,12 @@ public class WithdrawalFillInPixDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         DialogWithdrawalFillInPixBinding binding = DialogWithdrawalFillInPixBinding.inflate(LayoutInflater.from(getContext()));
         setContentView(binding.getRoot());
-        binding.setLifecycleOwner(getOwner());
         binding.setWithdrawalPixViewModel(viewModel);
 
         viewModel.loadData(model);
+        // Set last: the owner's ON_START runs the first binding pass, which must see the loaded
+        // values (a pass without them caps the account fields at 0 characters).
+        binding.setLifecycleOwner(getOwner());
 
         // The dialog can't be cancelled by back press or outside touch; it closes only through the
         // view model callback above.

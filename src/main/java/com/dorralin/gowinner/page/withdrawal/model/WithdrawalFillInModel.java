@@ -35,7 +35,7 @@ public class WithdrawalFillInModel {
             case phone:
                 return InputType.TYPE_CLASS_PHONE;
             case email:
-                return InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
             case number:
                 return InputType.TYPE_CLASS_NUMBER;
         }

@@ -87,7 +87,7 @@ public class WithdrawalBankViewModel extends BaseViewModel {
             set("account", model.account);
         }
         if (!StringUtil.isEmpty(model.accountName)) {
-            set("accountName", model.accountName);
+            set("name", model.accountName);
         }
 
         // Turns the saved bank_code into its display title. If codes repeat, the last match wins.
