@@ -21,7 +21,7 @@ import java.util.List;
 
 public class WithdrawalTest extends WithdrawalPageTest {
 
-    private static final String CHECK = "Please check your account details";
+    private static final String CHECK = "Please check your account details", BANK = "Choose a bank/Bank Mandiri";
 
     private WithdrawalActivity page;
     private View field;
@@ -78,18 +78,85 @@ public class WithdrawalTest extends WithdrawalPageTest {
         assertEquals("No cash to withdraw", toast(() -> tap(root, "Withdraw now")));
     }
 
-    /** Opens the platform's fill-in dialog as the page does, fills it and returns what it hands on or toasts. */
-    private String submit(String platform, String pick, String... values) {
+    @Test
+    public void oneFieldDialogAcceptsAndRefuses() throws Exception {
+        page = openWithdrawal(20);
+        assertEquals("0881234567||||", submit("DANA", null, "81234567"));
+        assertEquals(CHECK, submit("DANA", null, "812"));
+        assertEquals("ann@mail.com||||", submit("PagBank", null, "ann@mail.com"));
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, ((EditText) field).getInputType());
+        assertEquals(CHECK, submit("PagBank", null, "ann.mail.com"));
+        assertEquals("PL1234567890||||", submit("Papara", null, "PL1234567890"));
+        assertEquals(CHECK, submit("Papara", null, "PL12"));
+        assertEquals(CHECK, submit("TrueMoney", null, "8123456789"));
+        assertEquals(CHECK, submit("Lazada", null, "hello"));
+        assertEquals(CHECK, submit("9PAY", null, ""));
+    }
+
+    @Test
+    public void twoFieldDialogAcceptsAndRefuses() throws Exception {
+        page = openWithdrawal(20);
+        assertEquals("0881234567|Ann|||", submit("GoPay", null, "81234567", "Ann"));
+        assertEquals(CHECK, submit("GoPay", null, "81234567", ""));
+        assertEquals(CHECK, submit("Gcash", null, "12345678", "Ann"));
+        assertEquals("TR123456789012345678901234|Ann|||", submit("BankTransfe", null, "TR123456789012345678901234", "Ann"));
+        assertEquals(CHECK, submit("BankTransfe", null, "TR123", "Ann"));
+        assertEquals("03001234567|Ann|||", submit("JazzCash", null, "03001234567", "Ann"));
+        assertEquals(CHECK, submit("Easypaisa", null, "3001234567", "Ann"));
+    }
+
+    @Test
+    public void pixDialogAcceptsAndRefuses() throws Exception {
+        page = openWithdrawal(20);
+        assertEquals("ann@mail.com|Ann|E|123|", submit("PIX", "Choose the key type/email", "ann@mail.com", "Ann", "123"));
+        assertEquals(CHECK, submit("PIX", "Choose the key type/email", "ann", "Ann", "123"));
+        assertEquals("912345678|Ann|P|123|", submit("PIX", "Choose the key type/phone", "912345678", "Ann", "123"));
+        assertEquals(CHECK, submit("PIX", "Choose the key type/phone", "1234", "Ann", "123"));
+        assertEquals(CHECK, submit("PIX", "Choose the key type/CPF/CNPJ", "123", "Ann", "123"));
+        assertEquals(CHECK, submit("PIX", "Choose the key type/EVP", "123", "Ann", "123"));
+        assertEquals(CHECK, submit("PIX", null, "Ann", "123"));
+        // An account the server keeps fills the dialog in.
+        WithdrawalFillInModel saved = fillIn("PIX");
+        saved.account = "ann@mail.com";
+        saved.accountName = "Ann";
+        saved.account_type = "E";
+        saved.document_id = "123";
+        assertEquals("ann@mail.com|Ann|E|123|", submit(saved, null));
+    }
+
+    @Test
+    public void bankDialogAcceptsAndRefuses() throws Exception {
+        page = openWithdrawal(20);
+        assertEquals("9704123412341234|Ann|||MANDIRI", submit("ATM Card", BANK, "9704123412341234", "Ann"));
+        assertEquals(CHECK, submit("ATM Card", BANK, "1234123412341234", "Ann"));
+        assertEquals(CHECK, submit("BankTransfer", BANK, "12345", "Ann"));
+        assertEquals(CHECK, submit("BankTransfer", BANK, "123456", ""));
+    }
+
+    private static WithdrawalFillInModel fillIn(String platform) {
         WithdrawalFillInModel model = WithdrawalPlatformUtils.getCondition(platform);
         model.platName = platform;
+        return model;
+    }
+
+    private String submit(String platform, String pick, String... values) {
+        return submit(fillIn(platform), pick, values);
+    }
+
+    /**
+     * Opens the platform's fill-in dialog as the page does, picks "hint/choice" from its drop-down, types the values
+     * and submits: returns the request it hands on, or the toast it shows.
+     */
+    private String submit(WithdrawalFillInModel model, String pick, String... values) {
         List<WithdrawalRequestModel> sent = new ArrayList<>();
-        BaseDialog dialog = WithdrawalPlatformUtils.create(WithdrawalPlatformUtils.getPlatformDialog(platform), page, model, sent::add);
+        BaseDialog dialog = WithdrawalPlatformUtils.create(WithdrawalPlatformUtils.getPlatformDialog(model.platName), page, model, sent::add);
         dialog.show();
         View fill = dialog();
         if (pick != null) {
-            tap(fill, pick.split("/")[0]);
+            int slash = pick.indexOf('/');
+            tap(fill, pick.substring(0, slash));
             pass(300);
-            tap(shadowOf(page.getApplication()).getLatestPopupWindow().getContentView(), pick.split("/")[1]);
+            tap(shadowOf(page.getApplication()).getLatestPopupWindow().getContentView(), pick.substring(slash + 1));
             pass(100);
         }
         type(fill, values);
