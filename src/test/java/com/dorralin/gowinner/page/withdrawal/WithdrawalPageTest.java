@@ -1,6 +1,7 @@
 package com.dorralin.gowinner.page.withdrawal;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -10,8 +11,10 @@ import android.widget.TextView;
 
 import com.dorralin.gowinner.AppTest;
 import com.dorralin.gowinner.R;
+import com.dorralin.gowinner.model.GameUser;
 import com.dorralin.gowinner.page.game.BingoGameActivity;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -19,6 +22,9 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /** The withdrawal pages reached from the app's start, and what a user does on them. */
 public abstract class WithdrawalPageTest extends AppTest {
@@ -36,6 +42,12 @@ public abstract class WithdrawalPageTest extends AppTest {
         return page;
     }
 
+    /** Converts cash to coins as the game's convert dialog does (J10), straight at the server. */
+    protected void exchange(int num) throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/v1/game/exchange?num=" + num)
+                .header("qr-token", GameUser.SELF.getToken()).build()).execute().close();
+    }
+
     /** The texts of the shown views, in order, each followed by "|". */
     protected static String texts(View view) {
         StringBuilder all = new StringBuilder();
@@ -50,6 +62,14 @@ public abstract class WithdrawalPageTest extends AppTest {
         assertNotNull(text, view);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
+    }
+
+    /** Taps the view with this text or hint, then the choice in the drop-down it opens. */
+    protected void pick(View root, String hint, String choice) {
+        tap(root, hint);
+        pass(300);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), choice);
+        pass(100);
     }
 
     /** Types the values into the shown text fields, in order. */

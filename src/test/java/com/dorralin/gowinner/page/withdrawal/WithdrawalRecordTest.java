@@ -8,13 +8,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorralin.gowinner.R;
-import com.dorralin.gowinner.model.GameUser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 public class WithdrawalRecordTest extends WithdrawalPageTest {
 
@@ -24,11 +20,7 @@ public class WithdrawalRecordTest extends WithdrawalPageTest {
     private void openRecords(double money, int exchanges) throws Exception {
         WithdrawalActivity page = openWithdrawal(money);
         // Cash converted to coins (J10) leaves outcome records.
-        OkHttpClient client = new OkHttpClient();
-        for (int i = 0; i < exchanges; i++) {
-            client.newCall(new Request.Builder().url(server.baseUrl() + "/v1/game/exchange?num=1")
-                    .header("qr-token", GameUser.SELF.getToken()).build()).execute().close();
-        }
+        for (int i = 0; i < exchanges; i++) exchange(1);
         ((View) page.findViewById(R.id.invite_record).getParent()).performClick();
         records = open(nextStarted(), WithdrawalRecordActivity.class);
     }

@@ -2,18 +2,19 @@ package com.dorralin.gowinner.page.withdrawal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
 import com.dorralin.gowinner.R;
+import com.dorralin.gowinner.dialog.CustomLoadDialog;
 import com.dorralin.gowinner.page.withdrawal.model.WithdrawalFillInModel;
 import com.dorralin.gowinner.page.withdrawal.model.WithdrawalRequestModel;
 import com.dorralin.gowinner.support.BaseDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -34,11 +35,7 @@ public class WithdrawalTest extends WithdrawalPageTest {
         assertTrue(texts(root), texts(root).contains("$40.00|Withdraw to|Minimum: $1|PIX|Withdrawal rate|30%|"
                 + "Withdrawable cash|$12.00|Service fee|0|You will receive|$12.00|"));
 
-        tap(root, "PIX");
-        View select = dialog();
-        tap(select, "BankTransfer");
-        tap(select, "Confirm");
-        pass(300);
+        choose(root, "BankTransfer");
         assertTrue(texts(root), texts(root).contains("Minimum: $5|BankTransfer|Withdrawal rate|30%|"
                 + "Withdrawable cash|$12.00|Service fee|-$0.2|You will receive|$11.80|"));
 
@@ -50,9 +47,7 @@ public class WithdrawalTest extends WithdrawalPageTest {
         tap(root, "Withdraw now");
         View fill = dialog();
         type(fill, "12345678", "Ann");
-        tap(fill, "Choose a bank");
-        pass(300);
-        tap(shadowOf(page.getApplication()).getLatestPopupWindow().getContentView(), "Bank Mandiri");
+        pick(fill, "Choose a bank", "Bank Mandiri");
         assertEquals("Withdrawal submitted", toast(() -> tap(fill, "Submit")));
         waitUntil("the reload", () -> texts(root).contains("$28.00"));
         assertTrue(texts(root), texts(root).contains("You will receive|$8.20|") && texts(root).contains("1 withdrawals in progress"));
@@ -69,13 +64,22 @@ public class WithdrawalTest extends WithdrawalPageTest {
         assertTrue(texts(root), texts(root).contains("Withdrawable cash|$0.15|Service fee|0|You will receive|$0.15|"));
         assertEquals("The minimum for this method is $1", toast(() -> tap(root, "Withdraw now")));
 
-        tap(root, "PIX");
-        View select = dialog();
-        tap(select, "BankTransfer");
-        tap(select, "Confirm");
-        pass(300);
+        choose(root, "BankTransfer");
         assertTrue(texts(root), texts(root).contains("You will receive|$0.00|"));
         assertEquals("No cash to withdraw", toast(() -> tap(root, "Withdraw now")));
+    }
+
+    @Test
+    public void depositTheServerRefusesToasts() throws Exception {
+        page = openWithdrawal(20);
+        exchange(200);
+        tap(page.getWindow().getDecorView(), "Withdraw now");
+        View fill = dialog();
+        pick(fill, "Choose the key type", "email");
+        type(fill, "ann@mail.com", "Ann", "123");
+        assertEquals("Not enough cash to withdraw", toast(() -> tap(fill, "Submit")));
+        // The loading dialog closes.
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CustomLoadDialog && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -133,6 +137,15 @@ public class WithdrawalTest extends WithdrawalPageTest {
         assertEquals(CHECK, submit("BankTransfer", BANK, "123456", ""));
     }
 
+    /** Picks a platform in the select-platform dialog. */
+    private void choose(View root, String platform) {
+        tap(root, "PIX");
+        View select = dialog();
+        tap(select, platform);
+        tap(select, "Confirm");
+        pass(300);
+    }
+
     private static WithdrawalFillInModel fillIn(String platform) {
         WithdrawalFillInModel model = WithdrawalPlatformUtils.getCondition(platform);
         model.platName = platform;
@@ -152,13 +165,7 @@ public class WithdrawalTest extends WithdrawalPageTest {
         BaseDialog dialog = WithdrawalPlatformUtils.create(WithdrawalPlatformUtils.getPlatformDialog(model.platName), page, model, sent::add);
         dialog.show();
         View fill = dialog();
-        if (pick != null) {
-            int slash = pick.indexOf('/');
-            tap(fill, pick.substring(0, slash));
-            pass(300);
-            tap(shadowOf(page.getApplication()).getLatestPopupWindow().getContentView(), pick.substring(slash + 1));
-            pass(100);
-        }
+        if (pick != null) pick(fill, pick.substring(0, pick.indexOf('/')), pick.substring(pick.indexOf('/') + 1));
         type(fill, values);
         field = find(fill, v -> v instanceof EditText && v.isShown());
         int toasts = ShadowToast.shownToastCount();
