@@ -38,7 +38,7 @@ public abstract class WithdrawalPageTest extends AppTest {
         cash.setAccessible(true);
         ((View) cash.get(game.viewDataBinder())).performClick();
         WithdrawalActivity page = open(nextStarted(), WithdrawalActivity.class);
-        waitUntil("the page's data", () -> texts(page.getWindow().getDecorView()).contains("Withdraw now"));
+        waitUntil("the page's data", () -> texts(page.getWindow().getDecorView()).matches("(?s).*Withdrawal rate\\|\\d.*"));
         return page;
     }
 
