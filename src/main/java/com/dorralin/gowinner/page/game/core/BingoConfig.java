@@ -50,9 +50,9 @@ public final class BingoConfig {
             case "shutiaojitui":
                 return 9;
             default:
-                // The upper bound is the last icon index, 10, and the lower bound 3 skips the
-                // wild, exp and money types.
-                return RandomTool.randomInt(3, BingoConfig.CARD_ICON_RIDS.length - 1);
+                // The upper bound is exclusive, so the last icon index, 10, can come; the lower
+                // bound 3 skips the wild, exp and money types.
+                return RandomTool.randomInt(3, BingoConfig.CARD_ICON_RIDS.length);
         }
     }
 

@@ -143,7 +143,6 @@ public class BingoLayoutGenerator {
             // The filter is indexed by group position, so a restart overwrites the same entries
             // instead of adding new ones.
             selector.addFilterValue(i, rewardGroupResult.dataType); // 生成器过滤掉对应的集合元素
-            slotCount -= rewardGroupResult.count; // 占用该位置
             // 获取指定列的所有实体数据
             int curColumn = columnTakeMachine.takeAndRemove();
             // Every new column gets the full set of shapes again. Each shape is drawn at most once
@@ -156,6 +155,7 @@ public class BingoLayoutGenerator {
                 if (comboShape.fillLayout(resultSlot.data(), curColumn, 0, rewardGroupResult.dataType, rewardGroupResult.count)) {
                     // 当前奖励组能够填入，记录填入的标识数据，继续下一个组填入
                     resultSlot.addGroupResult(curColumn, rewardGroupResult.count, rewardGroupResult.dataType, comboShape);
+                    slotCount -= rewardGroupResult.count; // 占用该位置
                     showLayoutData(resultSlot);
                     i++;
                     break;
@@ -266,7 +266,7 @@ public class BingoLayoutGenerator {
             for (int i = 0; i < valuePool.length; i++) {
                 int curValue = valuePool[i];
                 // 该值已经生成过一次了，不可以再生成
-                if (filterIndex < filterPool.length && Arrays.binarySearch(filterPool, curValue) != -1) {
+                if (filterIndex < filterPool.length && Arrays.stream(filterPool).anyMatch(v -> v == curValue)) {
                     filterIndex++;
                     continue;
                 }
