@@ -69,8 +69,8 @@ public class BingoRulesTest {
                 generator.addGroupResult(name, 3, 100);
                 groupTypes.add(BingoConfig.conversionDataType(name));
             }
-            for (int i = 0; i < money; i++) generator.addMoneyResult("cash", "0.05");
-            for (int i = 0; i < exp; i++) generator.addExpResult("exp", "20");
+            if (money > 0) generator.addMoneyResult("cash", "0.05");
+            if (exp > 0) generator.addExpResult("exp", "20");
             int[][] board = generator.generatorLayout(slot).data();
 
             int[][] groupCells = new int[5][3];
