@@ -103,7 +103,11 @@ public abstract class AppTest {
 
     /** Writes a PNG of the activity's window under target/screenshots. */
     protected static File screenshot(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        return screenshot(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Writes a PNG of a window's root view (an activity's or a dialog's) under target/screenshots. */
+    protected static File screenshot(View root, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File("target/screenshots/" + name + ".png");
