@@ -71,6 +71,8 @@ public class GameServer {
 
     private static final String HOST = "127.0.0.1";
     private static final int MAX_LEVEL = 12, MAX_BUBBLES = 3, BUBBLE_DAILY_LIMIT = 30, BOXES_PER_DAY = 3;
+    /** The spin cost, the same at every level: the app reads it (and what derives from it) from the home data alone. */
+    private static final long SPIN_COIN = 100;
     private static final int LOGIN_AWARD_COIN = 5000, EXCHANGE_COIN = 2000, EXCHANGE_CENTS = 10;
     private static final int[] SEVEN_DAY_COINS = {500, 1000, 1500, 2000, 3000, 4000, 10000};
     private static final int[] INVITE_STEP_LEVELS = {0, 3, 5}, INVITE_STEP_CENTS = {100, 200, 500};
@@ -386,10 +388,6 @@ public class GameServer {
         return String.valueOf(25 + 5 * level);
     }
 
-    private static long spinCoin(User u) {
-        return 100L * u.level;
-    }
-
     /** Adds exp, raising the level (up to MAX_LEVEL); returns the coins paid for level-ups. */
     private long addExp(User u, long exp) {
         int before = u.level;
@@ -404,7 +402,7 @@ public class GameServer {
     }
 
     private Object home(User u) {
-        long spin = spinCoin(u);
+        long spin = SPIN_COIN;
         long taskCents = 0;
         for (Object[] task : TASKS) if (taskState(u, task) == 1) taskCents += (int) task[4];
         List<Object> levels = new ArrayList<>();
@@ -421,7 +419,7 @@ public class GameServer {
     }
 
     private Object lottery(User u) {
-        long cost = spinCoin(u);
+        long cost = SPIN_COIN;
         if (u.coins < cost) throw new Refusal(E_COINS);
         u.coins -= cost;
         u.spins++;
@@ -468,7 +466,7 @@ public class GameServer {
         if (!adViews.remove(adView)) throw new Refusal(E_BAD_REQUEST);
         if (u.boxesLeft <= 0) throw new Refusal(E_NO_BOX);
         u.boxesLeft--;
-        long coin = 20 * spinCoin(u);
+        long coin = 20 * SPIN_COIN;
         u.coins += coin;
         return m("coin_info", m("coin", coin, "coin_balance", u.coins));
     }
@@ -513,7 +511,7 @@ public class GameServer {
     private Map<String, Object> makeBubble(User u) {
         boolean cash = random.nextInt(100) < 30;
         String id = "b" + (++seq);
-        Map<String, Object> bubble = m("bubble_id", id, "coin", cash ? 0 : spinCoin(u) * (2 + random.nextInt(4)),
+        Map<String, Object> bubble = m("bubble_id", id, "coin", cash ? 0 : SPIN_COIN * (2 + random.nextInt(4)),
                 "money", cash ? money(1 + random.nextInt(10)) : 0.0, "double_num", 2, "is_external", false,
                 "link", random.nextInt(100) < 20 ? "https://www.sample-app.example/task?did={did}&bubble=" + id : "");
         u.bubbles.put(id, bubble);

@@ -22,6 +22,7 @@ import com.dorralin.gowinner.R;
 import com.dorralin.gowinner.databinding.ActivityBingoGameBinding;
 import com.dorralin.gowinner.dialog.GameGrandPrizeDialog;
 import com.dorralin.gowinner.dialog.GameLevelUpgradeDialog;
+import com.dorralin.gowinner.dialog.GameLoginAwardDialog;
 import com.dorralin.gowinner.dialog.GameMoneyRewardDialog;
 import com.dorralin.gowinner.dialog.SevenDayLoginDialog;
 import com.dorralin.gowinner.model.GameUser;
@@ -98,11 +99,11 @@ public class BingoGameTest extends AppTest {
 
     @Test
     public void holdStartsAutoSpinATapOrRunningOutOfCoinsStopsIt() throws Exception {
-        server.welcomeCoins = 300;
+        server.welcomeCoins = 500;
         BingoGameActivity game = launchTo(BingoGameActivity.class);
         BingoGameViewModel vm = vm(game);
         waitUntil("the home data", () -> vm.getLevelProgressText().getValue() != null);
-        server.random.setSeed(30); // spins leave 200, then 100, then 0 coins
+        server.random.setSeed(10); // the level goes up before the coins run out
         View button = spinButton(game);
         hold(button);
         assertTrue(vm.isContinuousLottery() && vm.bingoGame.notCanLottery());
@@ -113,8 +114,11 @@ public class BingoGameTest extends AppTest {
         assertFalse("no spin after the tap", vm.bingoGame.notCanLottery());
 
         hold(button);
-        play("the coins run out", () -> !vm.isContinuousLottery());
-        assertTrue(GameUser.SELF.getCoinBalance() < 100 * GameUser.SELF.getLevel());
+        List<Class<?>> dialogs = play("the coins run out", () -> !vm.isContinuousLottery());
+        // The spin still costs what the home data said: the app's own out-of-coins dialog opens, no server refusal.
+        assertTrue(dialogs.toString(), dialogs.contains(GameLevelUpgradeDialog.class));
+        assertEquals(GameLoginAwardDialog.class, dialogs.get(dialogs.size() - 1));
+        assertEquals(2, GameUser.SELF.getLevel());
     }
 
     private static BingoGameViewModel vm(BingoGameActivity game) {
