@@ -23,6 +23,10 @@ def rgb(h, s, v):
     return tuple(int(c * 255) for c in colorsys.hsv_to_rgb(h % 1.0, s, v))
 
 
+# Where the rule gives a shape the colour of what lies under it, or a button too bright for its white text.
+COLOURS = {'app_bingo_game_level_bar': (255, 200, 40), 'app_bingo_game_rogress_bg': (20, 30, 45),
+           'common_dialog_reward_btn_bg': (20, 120, 130),
+           'common_dialog_btn_yellow_long': (40, 130, 30)}
 out = os.path.join(root, 'main/res/mipmap')
 os.makedirs(out, exist_ok=True)
 for name in mipmaps:
@@ -34,6 +38,7 @@ for name in mipmaps:
         w, h, col, round_ = 96, 40, rgb(hue, 0.8, 0.95), False       # bright: a control
     else:
         w, h, col, round_ = 48, 48, rgb(hue, 0.75, 0.85), True       # an icon: a disc
+    col = COLOURS.get(name, col)
     def pixel(x, y, w=w, h=h, col=col, round_=round_):
         inside = not round_ or (x - w / 2 + .5) ** 2 + (y - h / 2 + .5) ** 2 <= (w / 2) ** 2
         return col + (255,) if inside else (0, 0, 0, 0)

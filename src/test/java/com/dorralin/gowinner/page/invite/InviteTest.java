@@ -146,6 +146,7 @@ public class InviteTest extends AppTest {
         TextView content = dialog.findViewById(R.id.invite_content);
         assertEquals("Spin with me and win real cash! My code: " + myCode() + "\n" + shareUrl(), content.getText().toString());
         View root = dialog.getWindow().getDecorView();
+        screenshot(root, "invite_friend");
         tap(root.findViewWithTag("Copy"));
         waitToast("Copied");
         assertEquals(shareUrl(), clipboard());
