@@ -32,7 +32,7 @@ public abstract class AntsDataWarehouse extends DataWarehouse implements Dynamic
             converter = aClass.newInstance();
 
         } catch (IllegalAccessException | InstantiationException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return converter.change(value);
     }
