@@ -58,7 +58,7 @@ public final class InitManage {
      * Returns null when the key is missing or the package cannot be found. Any other metadata
      * value comes back in its toString form.
      */
-    public String getMetaDataToString(String name, SummerApp app){
+    public static String getMetaDataToString(String name, SummerApp app){
         String msg = null ;
         ApplicationInfo appInfo;
         try {
