@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.Display;
 import android.view.DisplayCutout;
 import android.view.ViewConfiguration;
+import android.view.WindowInsets;
 import android.view.WindowManager;
 
 import com.dorralin.gowinner.SummerApp;
@@ -279,7 +280,8 @@ public final class EquipmentInfoUtil {
         // From API 28 only the platform cutout is checked. Vendor probes are used only on older
         // releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            return activity.getWindow().getDecorView().getRootWindowInsets().getDisplayCutout() != null;
+            WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+            return insets != null && insets.getDisplayCutout() != null;
         }
         String manufacturer = Build.MANUFACTURER;
         if (StringUtil.isEmpty(manufacturer)) {
@@ -300,7 +302,11 @@ public final class EquipmentInfoUtil {
      * 适配系统9.0
      */
     public static int getNotchParams(Activity activity) {
-        DisplayCutout displayCutout = activity.getWindow().getDecorView().getRootWindowInsets().getDisplayCutout();
+        WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+        if (insets == null) {
+            return 0;
+        }
+        DisplayCutout displayCutout = insets.getDisplayCutout();
         if (displayCutout == null) {
             return 0;
         }
