@@ -79,7 +79,9 @@ public class OSUtil {
                     Properties prop = new Properties();
                     // A missing or unreadable build.prop, or a non-numeric code, falls into the
                     // empty catch and yields false.
-                    prop.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+                    try (FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"))) {
+                        prop.load(in);
+                    }
                     String uiCode = prop.getProperty(KEY_MI_UI_VERSION_CODE, null);
                     if (uiCode != null) {
                         int code = Integer.parseInt(uiCode);
@@ -102,7 +104,9 @@ public class OSUtil {
                 boolean isMIUI6 = false;
                 try {
                     Properties prop = new Properties();
-                    prop.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+                    try (FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"))) {
+                        prop.load(in);
+                    }
                     String uiCode = prop.getProperty(KEY_MI_UI_VERSION_CODE, null);
                     if (uiCode != null) {
                         int code = Integer.parseInt(uiCode);
@@ -397,13 +401,13 @@ public class OSUtil {
                 new ShareHelper().shareFaceBook(activity, shareBean);
                 break;
             case "Message":
-                gotoLink(activity, String.format("fb-messenger://share/?link=%s&app_id=%s", shareBean.getShareUrl(), "YOUR_FACEBOOK_APP_ID"));
+                gotoLink(activity, String.format("fb-messenger://share/?link=%s&app_id=%s", Uri.encode(shareBean.getShareUrl()), "YOUR_FACEBOOK_APP_ID"));
                 break;
             case "Whatsapp":
-                gotoLink(activity, String.format("https://wa.me/?text=%s", shareBean.getTitle() + "\n" + shareBean.getShareUrl()));
+                gotoLink(activity, String.format("https://wa.me/?text=%s", Uri.encode(shareBean.getTitle() + "\n" + shareBean.getShareUrl())));
                 break;
             case "Twitter":
-                gotoLink(activity, String.format("https://twitter.com/share?text=%s&url=%s", shareBean.getTitle(), shareBean.getShareUrl()));
+                gotoLink(activity, String.format("https://twitter.com/share?text=%s&url=%s", Uri.encode(shareBean.getTitle()), Uri.encode(shareBean.getShareUrl())));
                 break;
             case "Links":
                 new ShareHelper().sharePhotoSystem(activity, shareBean);
