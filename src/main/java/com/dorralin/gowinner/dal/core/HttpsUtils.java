@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.KeyManagementException;
 import java.security.KeyStore;
+import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateException;
@@ -35,7 +36,7 @@ public class HttpsUtils {
     }
 
     /**
-     * 默认不校验
+     * 默认使用系统证书校验
      */
     public static SSLParams getSslSocketFactory() {
         return getSslSocketFactoryBase(null, null, null);
@@ -94,8 +95,10 @@ public class HttpsUtils {
                 //然后使用由证书生成的TrustManager
                 manager = chooseTrustManager(trustManagers);
             } else {
-                //否则使用不安全的TrustManager
-                manager = UnSafeTrustManager;
+                //否则使用系统默认的TrustManager
+                TrustManagerFactory defaultFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                defaultFactory.init((KeyStore) null);
+                manager = chooseTrustManager(defaultFactory.getTrustManagers());
             }
             // 创建TLS类型的SSLContext对象， that uses our TrustManager
             SSLContext sslContext = SSLContext.getInstance("TLS");
@@ -107,6 +110,8 @@ public class HttpsUtils {
         } catch (NoSuchAlgorithmException e) {
             throw new AssertionError(e);
         } catch (KeyManagementException e) {
+            throw new AssertionError(e);
+        } catch (KeyStoreException e) {
             throw new AssertionError(e);
         }
     }
@@ -121,8 +126,8 @@ public class HttpsUtils {
             return kmf.getKeyManagers();
         } catch (Exception e) {
             Log.d(TAG, Log.getStackTraceString(e));
+            throw new IllegalArgumentException(e);
         }
-        return null;
     }
 
     private static TrustManager[] prepareTrustManager(InputStream... certificates) {
@@ -153,8 +158,18 @@ public class HttpsUtils {
             return trustManagerFactory.getTrustManagers();
         } catch (Exception e) {
             Log.d(TAG, Log.getStackTraceString(e));
+            throw new IllegalArgumentException(e);
+        } finally {
+            for (InputStream certificate : certificates) {
+                try {
+                    if (certificate != null) {
+                        certificate.close();
+                    }
+                } catch (IOException e) {
+                    Log.d(TAG, Log.getStackTraceString(e));
+                }
+            }
         }
-        return null;
     }
 
     private static X509TrustManager chooseTrustManager(TrustManager[] trustManagers) {
