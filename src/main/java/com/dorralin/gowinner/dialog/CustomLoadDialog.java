@@ -36,10 +36,14 @@ public class CustomLoadDialog extends BaseDialog {
 	 * @param msg        显示消息
 	 */
 	public static CustomLoadDialog show(Context context, CharSequence msg, long waitTime) {
-		// When the timer fires it closes whichever loading dialog is current, which may be one
-		// shown after this call.
-		AntsThreadBuilder.postDelayed(CustomLoadDialog::dismissDialog, waitTime);
-		return show(context, msg);
+		// When the timer fires it closes the dialog shown by this call, if it is still current.
+		CustomLoadDialog dialog = show(context, msg);
+		AntsThreadBuilder.postDelayed(() -> {
+			if (dialog != null && customLoadDialog == dialog) {
+				dismissDialog();
+			}
+		}, waitTime);
+		return dialog;
 	}
 	
 	/**
