@@ -197,7 +197,7 @@ public class GameMoneyRewardDialog extends BaseDialog implements DoubleRewardSer
             dPanelVisible.setValue(View.GONE);
             cPanelVisible.setValue(View.VISIBLE);
             setCancelable(true);
-            setMoney(money, multiple, rewardType);
+            setMoney(money, multiple, doubleToken);
         }
     }
 }
