@@ -42,6 +42,8 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The router injects webUrl by name; go() passes it as the "url" extra.
+        if (webUrl == null) webUrl = getIntent().getStringExtra("url");
         ThemeUtil.transparencyBar(this);
         initView();
         if (!StringUtil.isEmpty(webUrl)) {
@@ -61,7 +63,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         webView.getSettings().setDomStorageEnabled(true);//开启 DOM storage API 功能
         webView.getSettings().setAllowFileAccess(true);//允许访问文件
         webView.getSettings().setTextZoom(100);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.setWebChromeClient(mWebChromeClient);
         webView.setWebViewClient(mWebViewClient);
     }
