@@ -126,12 +126,12 @@ public class InteractiveTaskActivity extends BaseActivity<ActivityInteractiveTas
 
                 } else if (url.startsWith("http://") || url.startsWith("https://")) {
                     view.loadUrl(url);
-                    return super.shouldOverrideUrlLoading(view, request);
+                    return true;
 
                 } else {
                     Intent otherIntent = new Intent(Intent.ACTION_VIEW);
+                    otherIntent.setData(Uri.parse(url));
                     if (otherIntent.resolveActivityInfo(getPackageManager(), 0).exported) {
-                        otherIntent.setData(Uri.parse(url));
                         otherIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(otherIntent);
                     }
