@@ -126,6 +126,15 @@ public class BingoGameController extends EventController<BingoGameActivity> {
                 }
                 handled = true;
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                // 手势被取消时停止蓄力，不触发抽奖
+                gameClickProgress.animate().cancel();
+                gameClickProgress.setVisibility(View.GONE);
+                if (!viewModel.isContinuousLottery()) {
+                    viewModel.setLotteryBtnBg(R.mipmap.app_bingo_game_bottom_btn_spin_a);
+                }
+                isContinuousLottery = false;
+                break;
         }
         return handled;
     }
