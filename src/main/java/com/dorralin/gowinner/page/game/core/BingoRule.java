@@ -90,6 +90,9 @@ public class BingoRule {
         BingoComboShape[] shapes = BingoComboShape.COMBO_SHAPES;
         // 转置复制实体数据，不能影响外部数据
         int[][] dataCopy = new int[5][5];
+        for (int[] row : dataCopy) {
+            Arrays.fill(row, -1);
+        }
         // Transposes the board: data[i][j] lands in dataCopy[j][i]. For 5x3 input, rows 0..2 of
         // dataCopy are filled from it.
         for (int i = 0; i < data.length; i++) {
