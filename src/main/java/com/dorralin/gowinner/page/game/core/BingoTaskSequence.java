@@ -16,13 +16,20 @@ public class BingoTaskSequence {
     private final ArrayList<Task> taskSequence = new ArrayList<>();
 
     /**
+     * 最近一次出队执行的任务
+     */
+    private Task currentTask;
+
+    /**
      * 初始化新序列，并停止所有任务
      */
     public void reset() {
         // 停止执行所有任务
+        if (currentTask != null)
+            currentTask.stopTask();
         for (Task task : taskSequence) {
-            // Each task is stopped before the list is cleared. Otherwise a task still running
-            // could call doNextTask and start tasks added after the reset.
+            // Each task, and the one last dequeued, is stopped before the list is cleared. Otherwise
+            // a task still running could call doNextTask and start tasks added after the reset.
             task.stopTask();
         }
         taskSequence.clear();
@@ -84,6 +91,7 @@ public class BingoTaskSequence {
         // The task is dequeued before it runs. The next task starts only when this one calls
         // doNextTask; if it never does, the rest of the sequence waits.
         Task task = taskSequence.remove(0);
+        currentTask = task;
         task.doTask();
     }
 
