@@ -77,10 +77,10 @@ public class NumberTakeMachine {
      */
     public void reset() {
         // 生成可选数
-        for (int i = 0; i < count; i += step) {
+        for (int i = 0; i < count; i++) {
             // With step 1, numbers runs from begin to begin + count - 1, e.g. (0, 5) gives 0..4.
             // availableSize always resets to count.
-            numbers[i] = begin + i;
+            numbers[i] = begin + i * step;
         }
         // 重置下标范围
         this.availableSize = numbers.length;
