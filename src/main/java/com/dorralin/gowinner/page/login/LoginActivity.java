@@ -37,16 +37,17 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                                 .go();
                     });
             start=userAgreement.indexOf(I18n.getString(149));
-            start=start==-1?0:start;
             end= start+I18n.getString(149).length();
             // The second span is applied to the already spanned text, so the first link is kept
             // and both stay clickable.
-            privacyPolicy=SpanUtils.getInstance().toClickSpan(
-                    privacyPolicy, start, end, Color.parseColor("#FFFFFF"), true, (v) -> {
-                        AntsRouter.ROUTER.buildRoadBus(WebActivity.class)
-                                .withData("webUrl", "https://www.sample-app.example/privacy.html")
-                                .go();
-                    });
+            if (start!=-1){
+                privacyPolicy=SpanUtils.getInstance().toClickSpan(
+                        privacyPolicy, start, end, Color.parseColor("#FFFFFF"), true, (v) -> {
+                            AntsRouter.ROUTER.buildRoadBus(WebActivity.class)
+                                    .withData("webUrl", "https://www.sample-app.example/privacy.html")
+                                    .go();
+                        });
+            }
             viewDataBinder().userAgreement.setText(privacyPolicy);
             // Click spans only receive taps when the TextView uses LinkMovementMethod.
             viewDataBinder().userAgreement.setMovementMethod(LinkMovementMethod.getInstance());

@@ -119,14 +119,13 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void privacyLinkSpansThePhraseLengthWhenThePackLacksIt() throws Exception {
+    public void privacyLinkIsLeftOutWhenThePackLacksIt() throws Exception {
         game = launchTo(BingoGameActivity.class);
         I18n.fillI18nConfig(new HashMap<>(Map.of("131", "Agree to the User Agreement", "150", "User Agreement", "149", "Privacy Policy")));
         Spanned text = (Spanned) openLoginFromGame().<TextView>findViewById(R.id.user_agreement).getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
-        assertEquals(2, links.length);
-        ClickableSpan privacy = text.getSpanStart(links[0]) == 0 ? links[0] : links[1];
-        assertEquals(0, text.getSpanStart(privacy));
-        assertEquals("Privacy Policy".length(), text.getSpanEnd(privacy));
+        assertEquals(1, links.length);
+        assertEquals("Agree to the ".length(), text.getSpanStart(links[0]));
+        assertEquals(text.length(), text.getSpanEnd(links[0]));
     }
 }
