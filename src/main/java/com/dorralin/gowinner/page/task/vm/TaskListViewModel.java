@@ -92,6 +92,7 @@ public class TaskListViewModel extends BaseViewModel {
         super.onCleared();
         taskListAdapter.setEventProcess(null);
         ExceptionObservable.unregister(ApiUrl.TaskReward);
+        ExceptionObservable.unregister(ApiUrl.AdvertRecord);
         // This drops a pending trialPlayFinish and any delayed toast so neither runs after the
         // view model is cleared.
         handler.removeCallbacksAndMessages(null);
