@@ -135,6 +135,12 @@ public class WithdrawalTest extends WithdrawalPageTest {
         assertEquals(CHECK, submit("ATM Card", BANK, "1234123412341234", "Ann"));
         assertEquals(CHECK, submit("BankTransfer", BANK, "12345", "Ann"));
         assertEquals(CHECK, submit("BankTransfer", BANK, "123456", ""));
+        // An account the server keeps, with its bank, goes through as it is.
+        WithdrawalFillInModel saved = fillIn("ATM Card");
+        saved.account = "9704123412341234";
+        saved.accountName = "Ann";
+        saved.bank_code = "MANDIRI";
+        assertEquals("9704123412341234|Ann|||MANDIRI", submit(saved, null));
     }
 
     /** Picks a platform in the select-platform dialog. */

@@ -93,8 +93,10 @@ public class WithdrawalBankViewModel extends BaseViewModel {
         // Turns the saved bank_code into its display title. If codes repeat, the last match wins.
         if(StringUtil.notEmpty(model.bank_code)){
             for (WithdrawalBankCodeItemModel itemModel : bankList) {
-                if(itemModel.code.equals(model.bank_code))
+                if(itemModel.code.equals(model.bank_code)) {
+                    currentBank = itemModel;
                     set("bankCode", itemModel.title);
+                }
             }
         }
 
@@ -106,8 +108,8 @@ public class WithdrawalBankViewModel extends BaseViewModel {
     }
 
     /**
-     * Submission needs a bank picked from the popup. A title prefilled by loadData alone does not
-     * set currentBank.
+     * Submission needs a bank picked from the popup. A title prefilled by loadData from a saved
+     * bank code also sets currentBank.
      */
     public void onClickConfirm(View view) {
         if (currentBank == null)
