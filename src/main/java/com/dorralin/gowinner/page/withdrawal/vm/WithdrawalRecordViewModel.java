@@ -75,9 +75,11 @@ public class WithdrawalRecordViewModel extends SmartRefreshViewModel {
 
     public void setData(WithdrawalRecordVO[] models){
         refreshLayoutFinish(true);
-        // An empty first page shows the empty state and leaves the old rows in place. An empty
+        // An empty first page clears the old rows and shows the empty state. An empty
         // later page just adds nothing.
         if(models.length <= 0 && page <= 1){
+            recordList.clear();
+            recordAdapter.notifyDataSetChanged();
             set("showEmpty",true);
             return;
         }
