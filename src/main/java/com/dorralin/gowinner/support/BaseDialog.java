@@ -39,7 +39,9 @@ public abstract class BaseDialog extends Dialog {
     }
 
     protected BaseDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
-        super(context, cancelable, cancelListener);
+        this(context, 0);
+        setCancelable(cancelable);
+        setOnCancelListener(cancelListener);
     }
 
     public BaseDialog(@NonNull Context context) {
@@ -68,9 +70,9 @@ public abstract class BaseDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        // The window is left alone once the activity is finishing, but the dialog is still dropped
+        // The window is closed even while the activity is finishing, and the dialog is dropped
         // from the stack.
-        boolean able = ownerActivity != null && !ownerActivity.isFinishing() && !ownerActivity.isDestroyed();
+        boolean able = ownerActivity != null;
         if (isShowing() && able) {
             super.dismiss();
         }
