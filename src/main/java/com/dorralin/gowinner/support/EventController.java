@@ -17,9 +17,9 @@ public abstract class EventController<O extends LifecycleOwner> {
         this.owner = owner;
 
         LifecycleObserverWrapper wrapper = new LifecycleObserverWrapper(owner);
-        // True when the owner is at CREATED or earlier. The wrapper is then activated at once, so
+        // True when the owner is already STARTED or later. The wrapper is then activated at once, so
         // bindView runs inside this constructor, before the observer is added.
-        boolean isInitEvent = Lifecycle.State.CREATED.isAtLeast(owner.getLifecycle().getCurrentState());
+        boolean isInitEvent = wrapper.shouldBeActive();
         if (isInitEvent) {
             wrapper.activeStateChanged(true);
         }
