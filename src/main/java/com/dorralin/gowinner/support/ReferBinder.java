@@ -12,6 +12,9 @@ public class ReferBinder<T extends View> {
         if (view == null) {
             return;
         }
+        if (this.view != null) {
+            this.view.removeOnAttachStateChangeListener(detachedFromWindowListener);
+        }
         this.view = view;
         view.addOnAttachStateChangeListener(detachedFromWindowListener);
         onBindView(view);
