@@ -17,6 +17,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.List;
@@ -47,7 +48,7 @@ public class ClassUtils {
      * is a plain prefix, so "com.a" also matches "com.ab.X".
      */
     public static Set<String> getClassNamesByPackageName(Application application, final String packageName) throws PackageManager.NameNotFoundException, InterruptedException {
-        final Set<String> classNames = new HashSet<>();
+        final Set<String> classNames = Collections.synchronizedSet(new HashSet<>());
         List<String> paths = getSourcePaths(application);
         // One count per path. Each task counts down exactly once.
         final CountDownLatch parserCtl = new CountDownLatch(paths.size());
