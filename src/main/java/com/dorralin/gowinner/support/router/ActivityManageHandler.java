@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -39,8 +40,9 @@ public class ActivityManageHandler implements Application.ActivityLifecycleCallb
      * The top activity that is not finishing, or null.
      */
     public Activity currentActivity() {
-        for (int i = activityStack.size() - 1; i >= 0; i--) {
-            Activity activity = activityStack.get(i);
+        Activity[] snapshot = activityStack.toArray(new Activity[0]);
+        for (int i = snapshot.length - 1; i >= 0; i--) {
+            Activity activity = snapshot[i];
             if (!activity.isFinishing()) return activity;
         }
         return null;
@@ -61,8 +63,9 @@ public class ActivityManageHandler implements Application.ActivityLifecycleCallb
      */
     @SuppressWarnings("unchecked")
     public <T extends Activity> T findLastActivityBy(Class<T> cls) {
-        for (int i = activityStack.size() - 1; i >= 0; i--) {
-            Activity activity = activityStack.get(i);
+        Activity[] snapshot = activityStack.toArray(new Activity[0]);
+        for (int i = snapshot.length - 1; i >= 0; i--) {
+            Activity activity = snapshot[i];
             if (activity.getClass() == cls && !activity.isFinishing()) return (T) activity;
         }
         return null;
@@ -72,10 +75,11 @@ public class ActivityManageHandler implements Application.ActivityLifecycleCallb
      * Finishes every activity above target, so target comes back to the top.
      */
     public void finishTo(Activity target) {
-        int index = activityStack.indexOf(target);
+        Activity[] snapshot = activityStack.toArray(new Activity[0]);
+        int index = Arrays.asList(snapshot).indexOf(target);
         if (index < 0) return;
-        for (int i = activityStack.size() - 1; i > index; i--) {
-            Activity activity = activityStack.get(i);
+        for (int i = snapshot.length - 1; i > index; i--) {
+            Activity activity = snapshot[i];
             if (!activity.isFinishing()) activity.finish();
         }
     }
