@@ -36,14 +36,16 @@ public class MappingCache {
                 interceptRules.init(context);
                 // A rule is added to the list of every class its groups() names. Order of
                 // registration is kept.
-                for (Class<? extends Activity> cls : interceptRules.groups()) {
-                    List<InterceptRules> interceptorList = interceptorGroup.get(cls);
-                    // Also covers a missing (null) list.
-                    if (AssertUtils.isEmpty(interceptorList)) {
-                        interceptorList = new ArrayList<>();
-                        interceptorGroup.put(cls, interceptorList);
+                synchronized (interceptorGroup) {
+                    for (Class<? extends Activity> cls : interceptRules.groups()) {
+                        List<InterceptRules> interceptorList = interceptorGroup.get(cls);
+                        // Also covers a missing (null) list.
+                        if (AssertUtils.isEmpty(interceptorList)) {
+                            interceptorList = new ArrayList<>();
+                            interceptorGroup.put(cls, interceptorList);
+                        }
+                        interceptorList.add(interceptRules);
                     }
-                    interceptorList.add(interceptRules);
                 }
 
             } catch (Exception e) {
@@ -58,10 +60,12 @@ public class MappingCache {
     public static List<InterceptRules> findRulesBy(Class<? extends Activity> targetClass) {
         List<InterceptRules> interceptorList = new ArrayList<>();
         // Rules grouped under Activity.class apply to every page.
-        List<InterceptRules> _interceptorList = interceptorGroup.get(Activity.class);
-        List<InterceptRules> interceptRulesList = interceptorGroup.get(targetClass);
-        if (AssertUtils.notEmpty(_interceptorList)) interceptorList.addAll(_interceptorList);
-        if (AssertUtils.notEmpty(interceptRulesList)) interceptorList.addAll(interceptRulesList);
+        synchronized (interceptorGroup) {
+            List<InterceptRules> _interceptorList = interceptorGroup.get(Activity.class);
+            List<InterceptRules> interceptRulesList = interceptorGroup.get(targetClass);
+            if (AssertUtils.notEmpty(_interceptorList)) interceptorList.addAll(_interceptorList);
+            if (AssertUtils.notEmpty(interceptRulesList)) interceptorList.addAll(interceptRulesList);
+        }
         return interceptorList;
     }
 }
