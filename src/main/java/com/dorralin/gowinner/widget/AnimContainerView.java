@@ -172,7 +172,7 @@ public class AnimContainerView extends FrameLayout implements PAGView.PAGViewLis
     // 金币移动动画.
     public void moveMoneyToBalanceBar(int srcWidth, int srcHeight, Point viewStart, Point viewStop, Runnable updateUI) {
         // The viewStop argument is ignored and replaced by the container's centre.
-        viewStop = new Point(width / 2, height / 2);
+        viewStop = new Point(locationOnScreen[0] + width / 2, locationOnScreen[1] + height / 2);
 
         // 添加到顶层.
         ImageView imageView = new ImageView(getContext());
