@@ -189,14 +189,17 @@ public class CompoundEventEditText extends EditText {
 
     // 校正位置.
     private void correctionOffset(EventDrawable eventDrawable, EventDrawable lastDrawable) {
-        int lastDrawableWidth = (lastDrawable != null ? lastDrawable.width() : 0);
+        // 上一个图标左边缘再留出两侧内边距,作为当前图标的右边缘.
+        int rightEdge = (lastDrawable != null
+                ? (int) lastDrawable.bounds.left - 2 * lastDrawable.padding
+                : getWidth() - getPaddingRight());
         // 1,复位坐标.相对位置一致.
         eventDrawable.bounds.offsetTo(0, 0);
         // 2,偏移到 内部位置. = 内边距 + 已计算自定义图标长度.
         int offsetY = (getHeight() - ((int) eventDrawable.bounds.height())) / 2;
-        // The icon's right edge sits at width - paddingRight - previous width. For example, 600 -
-        // 20 - 68 - 48 = 464. Only the immediately preceding drawable's width is subtracted.
-        int offsetX = (getWidth() - getPaddingRight() - lastDrawableWidth - ((int) eventDrawable.bounds.width()));
+        // The icon's right edge sits at width - paddingRight for the first icon, otherwise at the
+        // previous icon's left edge minus both paddings. For example, 600 - 20 - 68 - 48 = 464.
+        int offsetX = (rightEdge - ((int) eventDrawable.bounds.width()));
         eventDrawable.bounds.offset(offsetX, offsetY);
     }
 
