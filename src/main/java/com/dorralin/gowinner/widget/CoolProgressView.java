@@ -85,6 +85,7 @@ public class CoolProgressView extends View {
         int radiusY = typedArray.getDimensionPixelSize(9, radius);
         progressMax = typedArray.getFloat(6, progressMax);
         progress = typedArray.getFloat(0, progress);
+        typedArray.recycle();
         setIconPadding(iconPadL, iconPadR);
         // viewRect is still empty here, so the cut area stays zero-wide until onSizeChanged.
         updateProgressDisplay();
