@@ -65,13 +65,13 @@ public class CoolTextView extends View {
         textPaint.getTextBounds(text, 0, text.length(), textBounds);
         // Each pass is centred separately by its own bounds. Integer division drops halves: (200 -
         // 75) / 2 = 62. The y argument is the baseline for drawText.
-        canvas.drawText(text, (width - textBounds.width()) / 2, (height - textBounds.height()) / 2, textPaint);
+        canvas.drawText(text, (width - textBounds.width()) / 2, (height - textBounds.height()) / 2 - textBounds.top, textPaint);
 
         textBounds.setEmpty();
         textPaint.setTextSize(textSize);
         textPaint.setColor(textColor);
         textPaint.getTextBounds(text, 0, text.length(), textBounds);
-        canvas.drawText(text, (width - textBounds.width()) / 2, (height - textBounds.height()) / 2, textPaint);
+        canvas.drawText(text, (width - textBounds.width()) / 2, (height - textBounds.height()) / 2 - textBounds.top, textPaint);
     }
 
     /**
