@@ -66,6 +66,7 @@ public class CustomProgressView extends View {
         // The attribute is read as a fraction and scaled to the 0..100 range. For example, 0.3
         // gives a current progress of 30. If the attribute is absent, progress starts at 0.
         mCurrentProgress = array.getFloat(0, 0) * 100;
+        array.recycle();
         mStartColor = Color.parseColor("#AE00FF");
         mEndColor = Color.parseColor("#FF5FE5");
         mbgColor = Color.parseColor("#EFD5BC");
@@ -123,10 +124,8 @@ public class CustomProgressView extends View {
             currentProgressWidth = getWidth();
         }
         // 渐变色绘制
-        if (gradient == null) {
-            gradient = new LinearGradient(0, getHeight() / 2, currentProgressWidth,
-                    getHeight() / 2, mStartColor, mEndColor, Shader.TileMode.MIRROR);
-        }
+        gradient = new LinearGradient(0, getHeight() / 2, currentProgressWidth,
+                getHeight() / 2, mStartColor, mEndColor, Shader.TileMode.MIRROR);
         mPaint.setShader(gradient);
         mPaint.setStyle(Paint.Style.FILL);
         rectF.bottom = getHeight();
@@ -160,5 +159,6 @@ public class CustomProgressView extends View {
         pathPro.reset();
         pathBgBorder.reset();
         mPaint.reset();
+        mPaint.setAntiAlias(true);
     }
 }
