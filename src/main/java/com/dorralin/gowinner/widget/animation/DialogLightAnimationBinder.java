@@ -34,6 +34,7 @@ public class DialogLightAnimationBinder implements IAnimationBinder<View> {
     public void bindView(View view) {
         // destroy does not remove this listener, so re-attaching the view calls bindView and
         // restarts the spin.
+        view.removeOnAttachStateChangeListener(detachedFromWindowListener);
         view.addOnAttachStateChangeListener(detachedFromWindowListener);
         this.view = view;
         view.setAnimation(animation);
