@@ -46,8 +46,11 @@ public class SevenDayLoginAnimationBinder implements IAnimationBinder<View>, Val
         // again.
         if (null != view){
             view.removeOnAttachStateChangeListener(detachedFromWindowListener);
+            view.offsetTopAndBottom(-lastMoveTo);
+            view.offsetLeftAndRight(-lastMoveTo);
             view = null;
         }
+        lastMoveTo = 0;
     }
 
 
