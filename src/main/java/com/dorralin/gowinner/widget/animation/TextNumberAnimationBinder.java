@@ -35,8 +35,9 @@ public class TextNumberAnimationBinder implements IAnimationBinder<TextView>, Va
     }
 
     public void clearTextView(){
-        // end() jumps to the final value and runs endAction before the text is cleared.
-        floatAnimator.end();
+        // A running animation is ended: end() jumps to the final value and runs endAction before the text is cleared.
+        if (floatAnimator.isStarted())
+            floatAnimator.end();
         setTextView("");
         beginValue = addValue = lastValue= 0;
     }
