@@ -265,6 +265,7 @@ public class ViewAttrAdapter {
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) layoutParams;
             marginParams.topMargin = marginTop;
+            view.setLayoutParams(marginParams);
         }
     }
 
@@ -274,6 +275,7 @@ public class ViewAttrAdapter {
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) layoutParams;
             marginParams.bottomMargin = marginBottom;
+            view.setLayoutParams(marginParams);
         }
     }
 
@@ -283,6 +285,7 @@ public class ViewAttrAdapter {
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) layoutParams;
             marginParams.leftMargin = marginLeft;
+            view.setLayoutParams(marginParams);
         }
     }
 
@@ -292,6 +295,7 @@ public class ViewAttrAdapter {
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) layoutParams;
             marginParams.rightMargin = marginRight;
+            view.setLayoutParams(marginParams);
         }
     }
 
