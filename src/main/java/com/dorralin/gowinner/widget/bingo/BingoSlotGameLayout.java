@@ -114,6 +114,7 @@ public class BingoSlotGameLayout extends FrameLayout {
         private int lineCount = 0;
         private boolean isStop = false;
         private boolean lineVisible = true;
+        private int generation = 0;
         private ArrayList<PAGView> pagViewList = new ArrayList<>();
         public SlotComboLineHintAnim() {
             for (int i = 0; i < linePaths.length; i++) {
@@ -161,8 +162,8 @@ public class BingoSlotGameLayout extends FrameLayout {
         }
 
         public void clearAndStop() {
-            // lineCount drops to zero here, so any frame already posted returns at its first
-            // check.
+            // generation changes here, so any frame already posted returns without running.
+            generation++;
             isStop = true;
             beginLine = -1;
             endLine = 0;
@@ -183,6 +184,8 @@ public class BingoSlotGameLayout extends FrameLayout {
                 return;
             }
             isStop = false;
+            generation++;
+            lineVisible = true;
             // Starting from 4..5 makes the first frame move past the last slot and show all lines.
             endLine = linePaths.length;
             beginLine = endLine - 1;
@@ -218,11 +221,20 @@ public class BingoSlotGameLayout extends FrameLayout {
             }
             BingoSlotGameLayout.this.invalidate();
             if (!isStop) {
-                BingoSlotGameLayout.this.postDelayed(this::playNextFrame, delay);
+                final int gen = generation;
+                BingoSlotGameLayout.this.postDelayed(() -> {
+                    if (gen == generation) {
+                        playNextFrame();
+                    }
+                }, delay);
                 if (delay == 2500) {
                     // Within the 2500 ms all-lines phase, blinking starts at 1500 ms and ends by
                     // 2100 ms.
-                    BingoSlotGameLayout.this.postDelayed(()-> playLineFlickerFrame(3), 1500);
+                    BingoSlotGameLayout.this.postDelayed(()-> {
+                        if (gen == generation) {
+                            playLineFlickerFrame(3);
+                        }
+                    }, 1500);
                 }
             }
         }
@@ -233,7 +245,12 @@ public class BingoSlotGameLayout extends FrameLayout {
             lineVisible = !lineVisible;
             BingoSlotGameLayout.this.invalidate();
             if (playCount > 0) {
-                BingoSlotGameLayout.this.postDelayed(()-> playLineFlickerFrame(playCount-1), 200);
+                final int gen = generation;
+                BingoSlotGameLayout.this.postDelayed(()-> {
+                    if (gen == generation) {
+                        playLineFlickerFrame(playCount-1);
+                    }
+                }, 200);
             }
         }
 
