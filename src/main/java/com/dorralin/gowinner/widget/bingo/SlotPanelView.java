@@ -31,6 +31,7 @@ public class SlotPanelView extends FrameLayout {
         animationDelayed = typedArray.getInt(0, 0);
         animationDuration = typedArray.getInt(1, 2500);
         animationInterval = typedArray.getInt(2, 700);
+        typedArray.recycle();
 
         initView(context);
     }
