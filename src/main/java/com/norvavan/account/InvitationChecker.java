@@ -192,8 +192,11 @@ public class InvitationChecker {
         InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(activity)
                 .build();
         referrerClient.startConnection(new InstallReferrerStateListener() {
+            private boolean finished = false;
+
             @Override
             public void onInstallReferrerSetupFinished(int responseCode) {
+                finished = true;
                 // Any non-OK setup result moves on to the next source.
                 if (responseCode != InstallReferrerClient.InstallReferrerResponse.OK) {
                     // Connection couldn't be established or API not available.
@@ -224,12 +227,16 @@ public class InvitationChecker {
                 } catch (RemoteException e) {
                     e.printStackTrace();
                     taskChain.doNext(activity , null);
+                } finally {
+                    referrerClient.endConnection();
                 }
             }
 
             @Override
             public void onInstallReferrerServiceDisconnected() {
-                taskChain.doNext(activity , null);
+                if (!finished) {
+                    taskChain.doNext(activity , null);
+                }
             }
         });
     }
