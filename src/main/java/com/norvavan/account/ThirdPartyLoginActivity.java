@@ -52,6 +52,7 @@ public class ThirdPartyLoginActivity extends FragmentActivity {
         String platform = getIntent().getStringExtra("platform");
         if(platform==null){
             // finish is posted to the view so it runs after onCreate returns.
+            resultListener = null;
             view.post(this::finish);
             return;
         }
@@ -60,7 +61,10 @@ public class ThirdPartyLoginActivity extends FragmentActivity {
         switch (platform.toLowerCase()) {
             case "google" -> gotoLoginGoogle();
             case "facebook" -> gotoLoginFacebook();
-            default -> view.post(this::finish);
+            default -> {
+                resultListener = null;
+                view.post(this::finish);
+            }
         }
     }
     private void gotoLoginGoogle(){
@@ -78,6 +82,7 @@ public class ThirdPartyLoginActivity extends FragmentActivity {
             public void onCancel() {
                 // Closes without setting a result or calling the listener, so the caller sees
                 // RESULT_CANCELED with no data.
+                resultListener = null;
                 onBackPressed();
             }
 
@@ -110,6 +115,7 @@ public class ThirdPartyLoginActivity extends FragmentActivity {
 
             @Override
             public void onCancel() {
+                resultListener = null;
                 onBackPressed();
             }
         });
