@@ -176,7 +176,6 @@ public class AdmobAdvert extends Advert {
                             public void onAdShowedFullScreenContent() {
                                 mInterstitialAd = null;
                                 onShowed();
-                                onClick();
                             }
                         });
                         interstitialAd.show(activity);
@@ -255,11 +254,12 @@ public class AdmobAdvert extends Advert {
                     // Inflated with a null root, so addView gives it the container's default
                     // layout params.
                     NativeAdView adView = (NativeAdView) LayoutInflater.from(context).inflate(resourcesId, null);
+                    adView.setTag(nativeAd);
                     // Clearing first keeps at most one ad in the container when loads repeat.
-                    adContainerParent.removeAllViews();
+                    clearBanner(adContainerParent);
                     adContainerParent.addView(adView);
                     // Muting the ad empties the container.
-                    nativeAd.setMuteThisAdListener(adContainerParent::removeAllViews);
+                    nativeAd.setMuteThisAdListener(() -> clearBanner(adContainerParent));
                     filler.onFill(nativeAd, adView);
                     onShowed();
                 })
@@ -284,6 +284,16 @@ public class AdmobAdvert extends Advert {
                 .build();
 
         adLoader.loadAd(adRequest);
+    }
+
+    private void clearBanner(ViewGroup container) {
+        for (int i = 0; i < container.getChildCount(); i++) {
+            Object tag = container.getChildAt(i).getTag();
+            if (tag instanceof NativeAd) {
+                ((NativeAd) tag).destroy();
+            }
+        }
+        container.removeAllViews();
     }
 
 

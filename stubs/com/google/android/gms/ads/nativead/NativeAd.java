@@ -23,6 +23,10 @@ public class NativeAd {
         this.muteThisAdListener = listener;
     }
 
+    public void destroy() {
+        muteThisAdListener = null;
+    }
+
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }
