@@ -112,6 +112,7 @@ public class AppLovinAdvert extends Advert {
             @Override
             public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
                 Log.e(TAG, String.format("Advert:::AppLovin 视频广告显示失败：错误码：%s , 错误消息：%s", error.getCode(), error.getMessage()));
+                onError();
             }
         });
         rewardedAd.loadAd();
