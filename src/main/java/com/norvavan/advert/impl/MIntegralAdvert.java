@@ -157,7 +157,7 @@ public class MIntegralAdvert extends Advert {
     public void showInsertAdvert(final Activity activity) {
         String[] codes = advertCode.split("@");
         if(codes.length >= 2){
-            playVideo(activity, codes[0], codes[1]);
+            showInsertAdvert(activity, codes[0], codes[1]);
         }else{
             onError();
         }
