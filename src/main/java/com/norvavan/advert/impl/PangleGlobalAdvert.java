@@ -103,6 +103,7 @@ public class PangleGlobalAdvert extends Advert{
                 public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                     ttRewardVideoAd = ad;
                     ttRewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
+                        private boolean isSkipped = false;
 
                         @Override
                         public void onAdShow() {
@@ -116,9 +117,11 @@ public class PangleGlobalAdvert extends Advert{
                         @Override
                         public void onAdClose() {
                             destroy();
-                            // Closing reports onPlayComplete. Reaching the end of the video only
-                            // clears the reference.
-                            onPlayComplete();
+                            // Closing reports onPlayComplete unless the video was skipped. Reaching
+                            // the end of the video only clears the reference.
+                            if (!isSkipped) {
+                                onPlayComplete();
+                            }
                         }
 
                         @Override
@@ -141,6 +144,7 @@ public class PangleGlobalAdvert extends Advert{
                         public void onSkippedVideo() {
                             destroy();
                             // A skip reports onSkipped.
+                            isSkipped = true;
                             onSkipped();
                         }
                     });
