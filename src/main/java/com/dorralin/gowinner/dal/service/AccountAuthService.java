@@ -30,13 +30,13 @@ public class AccountAuthService extends DataService {
 	}
 
 	/**
-	 * Handles replies from both login endpoints; isSuccess is not read and data is dereferenced
+	 * Handles replies from both login endpoints; isCache is not read and data is dereferenced
 	 * without a null check.
 	 */
 	@SuppressWarnings("unused")
 	@StrategyAnnotation(event = {ApiUrl.GoogleLogin,
 			ApiUrl.FacebookLogin})
-	public void loginCallback(LoginInfoVO data, boolean isSuccess) {
+	public void loginCallback(LoginInfoVO data, boolean isCache) {
 		// The session is stored before loginSuccess, so the view model already sees the logged-in
 		// user.
 		GameUser.SELF.login(data.user_id, data.token, data.isGuest());

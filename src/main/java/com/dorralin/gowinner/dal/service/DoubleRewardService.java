@@ -29,7 +29,7 @@ public class DoubleRewardService extends DataService {
 	 */
 	@SuppressWarnings("unused")
 	@StrategyAnnotation(event = ApiUrl.TaskDoubleReward)
-	private void fetchTaskDoubleRewardInfo(AccountRewardVO data, boolean isSuccess) {
+	private void fetchTaskDoubleRewardInfo(AccountRewardVO data, boolean isCache) {
 		AccountRewardVO.RewardCoinInfoVO vo = data.coin_info;
 		updater.updateUI(vo.coin, vo.money, vo.multipleRatio, vo.double_token);
 		GameUser.SELF.setMoneyBalance(vo.money_balance);
@@ -52,7 +52,7 @@ public class DoubleRewardService extends DataService {
 	 */
 	@StrategyAnnotation(event = ApiUrl.GameExpReward, threadMode =
 			StrategyAnnotation.ThreadMode.MAIN)
-	private void fetchGameExpRewardInfoCallBack(GameExpRewardVO data, boolean isSuccess){
+	private void fetchGameExpRewardInfoCallBack(GameExpRewardVO data, boolean isCache){
 		fetchGameExpRewardCallBack.accept(data);
 	}
 

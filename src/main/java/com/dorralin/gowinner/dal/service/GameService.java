@@ -49,7 +49,7 @@ public class GameService extends DataService {
      */
     @SuppressWarnings("unused")
     @StrategyAnnotation(event = ApiUrl.GameHomeData)
-    private void loadGameHomeDataCallback(GameHomeDataVO data, boolean isSuccess) {
+    private void loadGameHomeDataCallback(GameHomeDataVO data, boolean isCache) {
         //level 配置
         LevelTable.TABLE.clear();
         // The table was just cleared, so levels from an earlier load never linger.
@@ -104,7 +104,7 @@ public class GameService extends DataService {
 
     @SuppressWarnings("unused")
     @StrategyAnnotation(event = ApiUrl.GameBubbleData)
-    private void loadGameBubbleDataCallBack(GameBubbleListVO data, boolean isSuccess) {
+    private void loadGameBubbleDataCallBack(GameBubbleListVO data, boolean isCache) {
         for (GameBubbleVO vo : data.lists) {
             viewModel.setGameBubbleInfo(vo.bubble_id, vo.coin, vo.money, vo.link, vo.multipleRatio, vo.is_external);
         }
@@ -130,7 +130,7 @@ public class GameService extends DataService {
      */
     @SuppressWarnings("unused")
     @StrategyAnnotation(event = ApiUrl.GameLottery)
-    private void fetchGameLotteryDataCallback(GameLotteryResultVO data, boolean isSuccess) {
+    private void fetchGameLotteryDataCallback(GameLotteryResultVO data, boolean isCache) {
         //抵扣消耗
         viewModel.deductLotteryCost();
 
@@ -207,7 +207,7 @@ public class GameService extends DataService {
 
     @SuppressWarnings("unused")
     @StrategyAnnotation(event = ApiUrl.CreateGameBubble)
-    private void createGameBubbleCallback(GameBubbleCreatorVO data, boolean isSuccess) {
+    private void createGameBubbleCallback(GameBubbleCreatorVO data, boolean isCache) {
         GameBubbleVO vo = data.bubble;
 
         viewModel.setGameBubbleInfo(vo.bubble_id, vo.coin, vo.money, vo.link, vo.multipleRatio, vo.is_external);
@@ -222,7 +222,7 @@ public class GameService extends DataService {
 
     @SuppressWarnings("unused")
     @StrategyAnnotation(event = ApiUrl.ReceiveBubbleReward)
-    private void receiveBubbleRewardCallback(AccountRewardVO data, boolean isSuccess) {
+    private void receiveBubbleRewardCallback(AccountRewardVO data, boolean isCache) {
         AccountRewardVO.RewardCoinInfoVO vo = data.coin_info;
         GameUser.SELF.setCoinBalance(vo.coin_balance);
         GameUser.SELF.setMoneyBalance(vo.money_balance);
@@ -248,7 +248,7 @@ public class GameService extends DataService {
 
     @SuppressWarnings("unused")
     @StrategyAnnotation(event = ApiUrl.ExchangeCoin)
-    private void exchangeCoinDataCallback(AccountBalanceVO data, boolean isSuccess) {
+    private void exchangeCoinDataCallback(AccountBalanceVO data, boolean isCache) {
         AccountBalanceVO.CoinInfoVO coinInfoVO = data.coin_info;
         GameUser.SELF.setCoinBalance(coinInfoVO.coin_balance);
         GameUser.SELF.setMoneyBalance(coinInfoVO.money_balance);
@@ -264,7 +264,7 @@ public class GameService extends DataService {
 
     @SuppressWarnings("unused")
     @StrategyAnnotation(event = ApiUrl.CoinBox)
-    private void receiveCoinBoxDataCallback(GameCoinBoxVO data, boolean isSuccess) {
+    private void receiveCoinBoxDataCallback(GameCoinBoxVO data, boolean isCache) {
         // Only the coin balance changes; the local treasury is consumed once per reply.
         GameCoinBoxVO.CoinBoxInfo vo = data.coin_info;
         GameUser.SELF.setCoinBalance(vo.coin_balance);

@@ -44,13 +44,13 @@ public class InviteDataService extends DataService {
      */
     @SuppressWarnings("unused")
     @StrategyAnnotation(event = ApiUrl.InviteIndex)
-    private void fetchInviteInfo(InviteViewModel.InviteModel data, boolean isSuccess) {
+    private void fetchInviteInfo(InviteViewModel.InviteModel data, boolean isCache) {
         callBack.handleData(data);
     }
 
     @SuppressWarnings("unused")
     @StrategyAnnotation(event = ApiUrl.InviteRecord)
-    private void fetchInviteRecordInfo(InviteRecordVO data, boolean isSuccess) {
+    private void fetchInviteRecordInfo(InviteRecordVO data, boolean isCache) {
         // Each record becomes an item view model; an empty list yields an empty list.
         List<InviteRecordViewModel.InviteRecordItemViewModel> viewModels = new ArrayList<>();
         for (InviteRecordVO.InviteRecordItemInfo item : data.lists)
@@ -63,7 +63,7 @@ public class InviteDataService extends DataService {
      */
     @SuppressWarnings("unused")
     @StrategyAnnotation(event = ApiUrl.InviteCode)
-    private void fetchInviteCode(CommonResultVO data, boolean isSuccess) {
+    private void fetchInviteCode(CommonResultVO data, boolean isCache) {
         callBack.handleData(data);
     }
 }
