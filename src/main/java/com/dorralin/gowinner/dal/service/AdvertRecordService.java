@@ -24,7 +24,7 @@ public class AdvertRecordService extends DataService {
 
     @SuppressWarnings("unused")
     @StrategyAnnotation(event = ApiUrl.AdvertRecord)
-    private void fetchInviteCode(GGRecordVO data, boolean isCache) {
+    private void fetchAdvertRecordCallback(GGRecordVO data, boolean isCache) {
         // The ad count is logged only on install day, before the optional callback.
         if (data.is_today_install) AFAnalyticsHelper.onLogEventOpenAdCount(data.watch_gg);
         if (callback != null)
