@@ -72,7 +72,7 @@ public class LaunchService extends DataService {
     }
 
     @StrategyAnnotation(event = ApiUrl.DeviceLogin)
-    public void loginCallback(LoginInfoVO info, boolean success) {
+    public void loginCallback(LoginInfoVO info, boolean isCache) {
         // Login is recorded before any config fetch starts.
         GameUser.SELF.login(info.user_id, info.token, info.isGuest());
         loadAppConfig();
@@ -93,7 +93,7 @@ public class LaunchService extends DataService {
     }
 
     @StrategyAnnotation(event = ApiUrl.UpdateInfo)
-    public void fetchUpdateInfoCallback(UpdateInfoVO info, boolean success) {
+    public void fetchUpdateInfoCallback(UpdateInfoVO info, boolean isCache) {
         // Without an upgrade the step counts at once; with one it counts only when the dialog is
         // dismissed, so progress holds while it is open.
         if (info.upgrade == null || !info.upgrade.update) {
@@ -107,7 +107,7 @@ public class LaunchService extends DataService {
     }
 
     @StrategyAnnotation(event = ApiUrl.AdvertConfig)
-    public void fetchAdvertConfigCallback(AdvertConfigVO info, boolean success) {
+    public void fetchAdvertConfigCallback(AdvertConfigVO info, boolean isCache) {
         // Clearing first drops positions absent from this reply.
         AdvertManage.clear();
         for (AdvertConfigVO.AdvertSpaceVO advertSpaceVO : info.lists) {
@@ -126,7 +126,7 @@ public class LaunchService extends DataService {
     }
 
     @StrategyAnnotation(event = ApiUrl.LanguageConfig)
-    public void fetchLanguageConfigCallback(LanguageConfigVO info, boolean success) {
+    public void fetchLanguageConfigCallback(LanguageConfigVO info, boolean isCache) {
         I18n.fillI18nConfig(info.langs);
         // R2L is only switched on here, never off.
         if(info.is_r2l == 1) {
