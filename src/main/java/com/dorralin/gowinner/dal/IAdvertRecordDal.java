@@ -17,7 +17,7 @@ public interface IAdvertRecordDal {
     @DataAccess(
             methodType = DataWarehouse.MethodType.GET,
             url = ApiUrl.AdvertRecord)
-    GGRecordVO fetchAdVertRecord(
+    GGRecordVO fetchAdvertRecord(
             @ParamsAlias(name = "gg_id") String ggId,
             @ParamsAlias(name = "gg_code") String code,
             @ParamsAlias(name = "ad_id") String ad_id);

@@ -34,13 +34,13 @@ public interface IGameDAL {
     GameCoinBoxVO receiveCoinBox(@ParamsAlias(name = "gg_id") String gg_id);
 
     /**
-     * The server sees the alias names, not the Java names: MaxMoney is sent as "coin", so the keys
-     * are money, coin and num. Renaming a Java parameter changes nothing on the wire, but editing
-     * an alias changes the request.
+     * The server sees the alias names, not the Java names: the keys are money, coin and num.
+     * Renaming a Java parameter changes nothing on the wire, but editing an alias changes the
+     * request.
      */
     @DataAccess(methodType = DataWarehouse.MethodType.GET, url = ApiUrl.ExchangeCoin)
     AccountBalanceVO exchangeCoin(@ParamsAlias(name = "money") float money,
-                                  @ParamsAlias(name = "coin") int MaxMoney,
+                                  @ParamsAlias(name = "coin") int coin,
                                   @ParamsAlias(name = "num") int num);
 
     //  **********    以下为泡棉接口 *************

@@ -26,8 +26,8 @@ public interface ITaskDal {
      */
     @DataAccess(url = ApiUrl.TaskReward, methodType = DataWarehouse.MethodType.GET)
     AccountRewardVO fetchTaskRewardInfo(@ParamsAlias(name = "task_id") String taskId,
-                                        @ParamsAlias(name = "gg_id") String ad_id,
-                                        @ParamsAlias(name = "code") String dmo);
+                                        @ParamsAlias(name = "gg_id") String ggId,
+                                        @ParamsAlias(name = "code") String code);
 
     /**
      * 领取双倍奖励

@@ -35,8 +35,8 @@ public interface IWithdrawal {
     @DataAccess(methodType = DataWarehouse.MethodType.GET, url = ApiUrl.WithdrawalDoDeposit)
     WithdrawalResultVO fetchWithdrawalDoDeposit(@ParamsAlias(name = "deposit_id") int deposit_id,
                                                 @ParamsAlias(name = "account_name") String accountName,
-                                                @ParamsAlias(name = "account_no") String acountNo,
-                                                @ParamsAlias(name = "account_type") String acountType,
+                                                @ParamsAlias(name = "account_no") String accountNo,
+                                                @ParamsAlias(name = "account_type") String accountType,
                                                 @ParamsAlias(name = "document_id") String documentId,
                                                 @ParamsAlias(name = "bank_code") String bankCode);
 }

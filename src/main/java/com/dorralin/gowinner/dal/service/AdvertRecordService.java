@@ -17,9 +17,9 @@ public class AdvertRecordService extends DataService {
     private ICallback<String> callback;
 
 
-    public void fetchAdvertRecord(String detail, String status, String reward_code, ICallback<String> callback) {
+    public void fetchAdvertRecord(String ggId, String ggCode, String adId, ICallback<String> callback) {
         this.callback = callback;
-        dal.fetchAdVertRecord(detail, status, reward_code);
+        dal.fetchAdvertRecord(ggId, ggCode, adId);
     }
 
     @SuppressWarnings("unused")

@@ -19,8 +19,8 @@ public class DoubleRewardService extends DataService {
 		this.updater = updater;
 	}
 
-	public void fetchDoubleReward(String type, String token, String advertCode) {
-		dal.fetchTaskDoubleRewardInfo(type, token, advertCode);
+	public void fetchDoubleReward(String reportToken, String rewardType, String doubleToken) {
+		dal.fetchTaskDoubleRewardInfo(reportToken, rewardType, doubleToken);
 	}
 
 	/**

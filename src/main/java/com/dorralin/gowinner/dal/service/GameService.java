@@ -241,8 +241,8 @@ public class GameService extends DataService {
      * <p>
      * 兑换倍率在游戏主页服务端下发
      */
-    public void exchangeCoin(float money, int coinMin, int coinMax) {
-        gameDAL.exchangeCoin(money, coinMin, coinMax);
+    public void exchangeCoin(float money, int coin, int num) {
+        gameDAL.exchangeCoin(money, coin, num);
     }
 
 
@@ -258,8 +258,8 @@ public class GameService extends DataService {
     /**
      * 开启一个宝箱
      */
-    public void receiveCoinBox(String boxId) {
-        gameDAL.receiveCoinBox(boxId);
+    public void receiveCoinBox(String reportToken) {
+        gameDAL.receiveCoinBox(reportToken);
     }
 
     @SuppressWarnings("unused")

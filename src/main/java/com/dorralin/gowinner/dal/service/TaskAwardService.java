@@ -17,9 +17,9 @@ public class TaskAwardService extends DataService {
     ITaskDal dal = HttpDalFactory.create(this, ITaskDal.class);
     private ICallback callBack;
 
-    public void fetchReward(String id, String task_id, String gg_log_id, ICallback callBack) {
+    public void fetchReward(String taskId, String ggId, String code, ICallback callBack) {
         this.callBack = callBack;
-        dal.fetchTaskRewardInfo(id, task_id, gg_log_id);
+        dal.fetchTaskRewardInfo(taskId, ggId, code);
     }
 
     /**

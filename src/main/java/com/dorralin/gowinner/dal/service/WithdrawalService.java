@@ -29,8 +29,8 @@ public class WithdrawalService extends DataService {
     /**
      * Only index and deposit replies can be handled by a service built this way.
      */
-    public WithdrawalService(WithdrawalViewModel recordVM) {
-        this.viewModel = recordVM;
+    public WithdrawalService(WithdrawalViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     public void fetchWithdrawalIndexInfo() {
