@@ -51,7 +51,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends FragmentAc
                 // View models come from ViewModelFactory, EventControllers are built with this
                 // activity passed in, and any other type is built with no arguments.
                 if (BaseViewModel.class.isAssignableFrom(field.getType())) {
-                    value = ViewModelFactory.crate(this, field.getType().asSubclass(BaseViewModel.class));
+                    value = ViewModelFactory.create(this, field.getType().asSubclass(BaseViewModel.class));
                 } else if (EventController.class.isAssignableFrom(field.getType())) {
                     //判断 EventController 类型 , 创建 EventController
                     value = ClassUtils.newInstance(field.getType(), this);

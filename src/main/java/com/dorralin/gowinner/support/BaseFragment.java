@@ -53,7 +53,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
                 int variableId = field.getAnnotation(BinderVariable.class).variableId();
                 Object value;
                 if (BaseViewModel.class.isAssignableFrom(field.getType())) {
-                    value = ViewModelFactory.crate(this, field.getType().asSubclass(BaseViewModel.class));
+                    value = ViewModelFactory.create(this, field.getType().asSubclass(BaseViewModel.class));
                 } else if (EventController.class.isAssignableFrom(field.getType())) {
                     //判断 EventController 类型 , 创建 EventController
                     value = ClassUtils.newInstance(field.getType(), this);

@@ -13,7 +13,7 @@ public final class ViewModelFactory {
      * Returns the cls instance already in owner's store. Otherwise it is created through
      * NewInstanceFactory, which needs a public no-argument constructor.
      */
-    public static <T extends BaseViewModel> T crate(ViewModelStoreOwner owner, Class<T> cls, Object... bundle) {
+    public static <T extends BaseViewModel> T create(ViewModelStoreOwner owner, Class<T> cls, Object... bundle) {
         ViewModelProvider.Factory factory = new AntsInstanceFactory(bundle);
         return new ViewModelProvider(owner, factory).get(cls);
     }
