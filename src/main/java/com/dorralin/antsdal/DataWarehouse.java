@@ -22,9 +22,9 @@ public abstract class DataWarehouse {
      * @param methodType   使用何种方式的http连接方式，用Post，还是Get
      * @param cacheMode    进行数据仓库获取的数据时的 缓存模式
      * @param cacheTime    数据在进行 请求之前的最长有效时间
-     * @param genericRIype 数据仓库 返回数据给接收者的 泛型
+     * @param genericType 数据仓库 返回数据给接收者的 泛型
      */
-    public abstract void getData(String url, HashMap<String, Object> params, MethodType methodType, WarehouseCacheMode cacheMode, long cacheTime, Type genericRIype);
+    public abstract void getData(String url, HashMap<String, Object> params, MethodType methodType, WarehouseCacheMode cacheMode, long cacheTime, Type genericType);
 
     /**
      * 请求方式的定义

@@ -30,13 +30,13 @@ public class DynamicProxyFactory {
      * 创建要代理的对象
      *
      * @param <T>        要代理的数据类型
-     * @param useDexMker 是否使用字节码生成的类代理
+     * @param useDexMaker 是否使用字节码生成的类代理
      * @param tClass     要代理的类型
      * @param clazzs     代理接口
      * @return
      */
-    public <T> T createProxy(boolean useDexMker, Class<T> tClass, Class<?>... clazzs) {
-        if (useDexMker) {
+    public <T> T createProxy(boolean useDexMaker, Class<T> tClass, Class<?>... clazzs) {
+        if (useDexMaker) {
             //使用 dexmaker 生成字节码的类代理
             System.out.println("DexMaker proxy");
             // tClass must not be null here, since create reads its modifiers.

@@ -19,7 +19,7 @@ public final class InitManage {
     /**
      * True means setup has not run yet. init clears it, so every later call does nothing.
      */
-    private static volatile boolean isInit = true;
+    private static volatile boolean needsInit = true;
 
     private InitManage() {
         throw new AssertionError("InitManage 不能实例化");
@@ -30,8 +30,8 @@ public final class InitManage {
      * twice.
      */
     public static synchronized void init(){
-        if(isInit) {
-            isInit = false;
+        if(needsInit) {
+            needsInit = false;
             SummerApp app =  SummerApp.app();
             initDeviceConfigBy(app);
             OkHttpHelper.init(app);

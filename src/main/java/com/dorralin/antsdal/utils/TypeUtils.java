@@ -109,7 +109,7 @@ public class TypeUtils {
         return paramAnnotations;
     }
 
-    public static List<? extends Annotation> findParameterAnnotationByType(Method method, Class<? extends Annotation> typeType) {
+    public static List<? extends Annotation> findParameterAnnotationByType(Method method, Class<? extends Annotation> metaAnnotationType) {
         Annotation[][] parameterAnnotations = method.getParameterAnnotations();
         if (null == parameterAnnotations || parameterAnnotations.length == 0) {
             return null;
@@ -117,9 +117,9 @@ public class TypeUtils {
         List<Annotation> paramAnnotations = new ArrayList<>();
         for (int k = 0, len = parameterAnnotations.length; k < len; k++) {
             for (Annotation paramAnnotation : parameterAnnotations[k]) {
-                // Matches annotations whose own type carries typeType as a meta-annotation, such
+                // Matches annotations whose own type carries metaAnnotationType as a meta-annotation, such
                 // as ParamsWrap on ParamsAlias.
-                if (paramAnnotation.annotationType().isAnnotationPresent(typeType)) {
+                if (paramAnnotation.annotationType().isAnnotationPresent(metaAnnotationType)) {
                     paramAnnotations.add(paramAnnotation);
                     break;
                 }

@@ -359,8 +359,8 @@ public final class EquipmentInfoUtil {
     /**
      * Flag passed to the vendor isFeatureSupport probe in hasNotchInScreenAtVivo.
      */
-    public static final int NOTCH_IN_SCREEN_VOIO = 0x00000020;
-    public static final int ROUNDED_IN_SCREEN_VOIO = 0x00000008;
+    public static final int NOTCH_IN_SCREEN_VIVO = 0x00000020;
+    public static final int ROUNDED_IN_SCREEN_VIVO = 0x00000008;
 
     public static boolean hasNotchInScreenAtOppo(Context context) {
         // A plain feature-flag query with no reflection. A missing feature simply reports false.
@@ -373,9 +373,9 @@ public final class EquipmentInfoUtil {
         boolean ret = false;
         try {
             ClassLoader cl = context.getClassLoader();
-            Class<?> HwNotchSizeUtil = cl.loadClass("com.util.FtFeature");//获取VIVO FtFeature 类
-            Method get = HwNotchSizeUtil.getMethod("isFeatureSupport", int.class);//获取VIVO FtFeature 类的方法
-            ret = (boolean) get.invoke(HwNotchSizeUtil, NOTCH_IN_SCREEN_VOIO);//获取是否有刘海方法
+            Class<?> ftFeature = cl.loadClass("com.util.FtFeature");//获取VIVO FtFeature 类
+            Method get = ftFeature.getMethod("isFeatureSupport", int.class);//获取VIVO FtFeature 类的方法
+            ret = (boolean) get.invoke(ftFeature, NOTCH_IN_SCREEN_VIVO);//获取是否有刘海方法
             Log.d("NotchScreenUtil", "this VIVO device has notch in screen？" + ret);
         } catch (ClassNotFoundException e) {
             Log.e("NotchScreenUtil", "hasNotchInScreen ClassNotFoundException", e);

@@ -108,11 +108,11 @@ public final class ThemeUtil {
                 int darkModeFlag = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE").getInt(layoutParams);
                 // Only the bits in the second argument (the mask) are changed. Passing 0 as the
                 // value with the dark flag as the mask therefore clears just that one bit.
-                Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
+                Method setExtraFlags = clazz.getMethod("setExtraFlags", int.class, int.class);
                 if (isDarkText) {
-                    extraFlagField.invoke(window, darkModeFlag, darkModeFlag);//黑色字体
+                    setExtraFlags.invoke(window, darkModeFlag, darkModeFlag);//黑色字体
                 } else {
-                    extraFlagField.invoke(window, 0, darkModeFlag);//清除黑色字体
+                    setExtraFlags.invoke(window, 0, darkModeFlag);//清除黑色字体
                 }
                 // When MI_UI_V7.isAboveVersion() holds, the standard system UI flags are also set
                 // to match the MIUI flag.
@@ -162,13 +162,13 @@ public final class ThemeUtil {
     }
 
     //修改flymeOS状态栏字体
-    private static boolean setFlymeLightStatusBar(Object mActivity, boolean dark) {
+    private static boolean setFlymeLightStatusBar(Object windowObj, boolean dark) {
         boolean result = false;
         Window window = null;
-        if (mActivity instanceof Activity) {
-            window = ((Activity) mActivity).getWindow();
-        } else if (mActivity instanceof Window) {
-            window = (Window) mActivity;
+        if (windowObj instanceof Activity) {
+            window = ((Activity) windowObj).getWindow();
+        } else if (windowObj instanceof Window) {
+            window = (Window) windowObj;
         }
         if (window != null) {
             try {

@@ -152,9 +152,9 @@ public class ToastHelper {
             try {
                 // getWindowParams is not public Toast API. If the lookup or call fails, the stack
                 // trace is printed and null is returned.
-                Method getPM = Toast.class.getDeclaredMethod("getWindowParams");
-                if (getPM != null) {
-                    windowParams = (WindowManager.LayoutParams) getPM.invoke(toast);
+                Method getWindowParams = Toast.class.getDeclaredMethod("getWindowParams");
+                if (getWindowParams != null) {
+                    windowParams = (WindowManager.LayoutParams) getWindowParams.invoke(toast);
                 }
             } catch (NoSuchMethodException | IllegalAccessException
                     | InvocationTargetException e) {
@@ -164,11 +164,11 @@ public class ToastHelper {
         }
 
         //根据视图模型填充视图数据
-        private void fillData(View customerView, HashMap<Integer, ?> viewModel) {
+        private void fillData(View customView, HashMap<Integer, ?> viewModel) {
             final Set<Integer> ids = viewModel.keySet();
 
             for (Integer id : ids) {
-                View child = customerView.findViewById(id);
+                View child = customView.findViewById(id);
                 if (child instanceof TextView) {
                     TextView textView = (TextView) child;
                     //如果数据为空，则隐藏该控件

@@ -105,9 +105,9 @@ public class GameUser {
         return StringUtil.formatInt(this.coinBalance, "###,###,###,###,###");
     }
 
-    public void subCoinBalance(int coinBalance) {
+    public void subCoinBalance(int amount) {
         // No lower bound, so the balance can go negative.
-        this.coinBalance -= coinBalance;
+        this.coinBalance -= amount;
     }
 
     public void setCoinBalance(int coinBalance) {

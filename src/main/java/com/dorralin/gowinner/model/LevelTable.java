@@ -24,8 +24,8 @@ public class LevelTable {
         this.levelMap.clear();
     }
 
-    public void addLevelInfo(int level, String currLevelNeedUpPointMax) {
-        levelMap.put(String.valueOf(level), new LevelInfo(level, currLevelNeedUpPointMax));
+    public void addLevelInfo(int level, String ratio) {
+        levelMap.put(String.valueOf(level), new LevelInfo(level, ratio));
     }
 
     public LevelInfo getUserLevel() {

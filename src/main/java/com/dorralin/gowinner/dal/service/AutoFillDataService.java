@@ -36,8 +36,8 @@ public class AutoFillDataService extends DataService {
 	                ((BaseViewModel)dest).set(name, value);
                 } else {
 	                Class<?> clazz = dest.getClass();
-	                Field field1 = clazz.getDeclaredField(name);
-	                ClassUtils.setFieldValue(field1, dest, value);
+	                Field destField = clazz.getDeclaredField(name);
+	                ClassUtils.setFieldValue(destField, dest, value);
                 }
             } catch (IllegalAccessException | NoSuchFieldException e) {
                 e.printStackTrace();

@@ -61,9 +61,9 @@ public class MappingCache {
         List<InterceptRules> interceptorList = new ArrayList<>();
         // Rules grouped under Activity.class apply to every page.
         synchronized (interceptorGroup) {
-            List<InterceptRules> _interceptorList = interceptorGroup.get(Activity.class);
+            List<InterceptRules> globalRules = interceptorGroup.get(Activity.class);
             List<InterceptRules> interceptRulesList = interceptorGroup.get(targetClass);
-            if (AssertUtils.notEmpty(_interceptorList)) interceptorList.addAll(_interceptorList);
+            if (AssertUtils.notEmpty(globalRules)) interceptorList.addAll(globalRules);
             if (AssertUtils.notEmpty(interceptRulesList)) interceptorList.addAll(interceptRulesList);
         }
         return interceptorList;
