@@ -66,11 +66,10 @@ public abstract class AntsDataWarehouse extends DataWarehouse implements Dynamic
                     // Two parameters with the same alias would overwrite each other in the map, so
                     // the method is rejected instead.
                     if (params.containsKey(alias.name())) {
-                        String exception_message = String.format("数据访问接口属性异常，在：%s 中的 %s 方法上，存在重复的参数别名：%s",
+                        throw new RuntimeException(String.format("数据访问接口属性异常，在：%s 中的 %s 方法上，存在重复的参数别名：%s",
                                 method.getDeclaringClass().getName(),
                                 method.getName(),
-                                alias.name());
-                        throw new RuntimeException(exception_message);
+                                alias.name()));
                     }
                     params.put(alias.name(), takeValue(objects[i], alias.converter()));
                 } else if (annotation instanceof ParamsUrl) {
@@ -78,7 +77,6 @@ public abstract class AntsDataWarehouse extends DataWarehouse implements Dynamic
                     url = String.valueOf(objects[i]);
                 } else if (annotation instanceof ParamsHead) {
                     //如果参数在请求头部
-                    ParamsHead head = (ParamsHead) annotation;
                 }
             }
 

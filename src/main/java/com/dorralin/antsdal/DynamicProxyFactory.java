@@ -40,11 +40,11 @@ public class DynamicProxyFactory {
             //使用 dexmaker 生成字节码的类代理
             System.out.println("DexMaker proxy");
             // tClass must not be null here, since create reads its modifiers.
-            return (T) new DexDynamicProxy().create(tClass, clazzs);
+            return new DexDynamicProxy().create(tClass, clazzs);
         } else {
             //使用 JDK 原生动态代理类代理
             System.out.println("JDK proxy");
-            return (T) new JdkDynamicProxy().create(clazzs);
+            return new JdkDynamicProxy().create(clazzs);
         }
     }
 

@@ -41,13 +41,9 @@ public final class InitManage {
 
     private static void initDeviceConfigBy(SummerApp app) {
         try {
-            int versionCode ;
-            String versionName;
             PackageManager manager = app.getPackageManager();
             PackageInfo info = manager.getPackageInfo(app.getPackageName(), 0);
-            versionCode = info.versionCode;
-            versionName = info.versionName;
-            DeviceInfo.init(versionCode, versionName);
+            DeviceInfo.init(info.versionCode, info.versionName);
             Log.d("InitManage", "APP 初始化，成功加载版本号！当前appVersionCode：" + DeviceInfo.getVersionCode() + " 当前appVersionName:" + DeviceInfo.getVersionName());
         }catch (Exception e){
             e.printStackTrace();

@@ -72,8 +72,7 @@ public abstract class BaseDialog extends Dialog {
     public void dismiss() {
         // The window is closed even while the activity is finishing, and the dialog is dropped
         // from the stack.
-        boolean able = ownerActivity != null;
-        if (isShowing() && able) {
+        if (isShowing() && ownerActivity != null) {
             super.dismiss();
         }
         DialogManage.remove(this);

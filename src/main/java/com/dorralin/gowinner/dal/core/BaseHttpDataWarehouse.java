@@ -116,12 +116,7 @@ public class BaseHttpDataWarehouse extends AntsDataWarehouse {
                 requestBuilder.get().url(HttpUtils.createUrlFromParams(url, params.urlParamsMap));
                 break;
             case POST:
-                RequestBody requestBody;
-                if (isMultipart) {
-                    requestBody = HttpUtils.generateMultipartRequestBody(params, true);
-                } else {
-                    requestBody = HttpUtils.generateMultipartRequestBody(params, false);
-                }
+                RequestBody requestBody = HttpUtils.generateMultipartRequestBody(params, isMultipart);
                 try {
                     headers.put("Content-Length", String.valueOf(requestBody.contentLength()));
                 } catch (IOException e) {
