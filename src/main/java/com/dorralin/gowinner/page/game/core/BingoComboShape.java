@@ -101,7 +101,7 @@ public final class BingoComboShape {
             return true;   // 需要恢复到上一次图形状态
         }
         type = layout[x][y];
-        if (type == -1 || type == 0 || type == relation) {
+        if (type == BingoConfig.DATA_INVALID || type == BingoConfig.DATA_WILD || type == relation) {
             return false;
         }
         Log.i(TAG, String.format("发生相交碰撞，位置出现在：（%s,%s）, 现在需要恢复到上一个图形布局", x, y));
@@ -241,8 +241,8 @@ public final class BingoComboShape {
         for (i = 0; i < data.length; i++) {
             xi = x + data[i].x;
             yi = y + data[i].y;
-            if (layout[xi][yi] != 0) {
-                layout[xi][yi] = -1;
+            if (layout[xi][yi] != BingoConfig.DATA_WILD) {
+                layout[xi][yi] = BingoConfig.DATA_INVALID;
             }
         }
     }

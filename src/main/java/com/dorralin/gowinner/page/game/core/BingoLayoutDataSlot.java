@@ -47,7 +47,7 @@ public class BingoLayoutDataSlot {
         // three reward lists are also cleared, so no record from an earlier layout carries into
         // the next one.
         for (int[] row : layoutData) {
-            Arrays.fill(row, -1);
+            Arrays.fill(row, BingoConfig.DATA_INVALID);
         }
         groupResultList.clear();
         moneyResultList.clear();
@@ -68,7 +68,7 @@ public class BingoLayoutDataSlot {
      */
     public void insertTo(int x, int y, int dataType) {
         int[] dataRow = layoutData[x];
-        if (dataRow[y] != -1) {
+        if (dataRow[y] != BingoConfig.DATA_INVALID) {
             return;
         }
         dataRow[y] = dataType;
@@ -89,7 +89,7 @@ public class BingoLayoutDataSlot {
         for (int i = 0; i < 5; i++) {
             for (int j = 0; j < 3; j++) {
                 int[] dataRow = layoutData[i];
-                if (dataRow[j] != -1) {
+                if (dataRow[j] != BingoConfig.DATA_INVALID) {
                     continue;
                 }
                 if (curIndex == offsetIndex) {

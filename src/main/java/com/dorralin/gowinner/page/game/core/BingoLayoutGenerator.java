@@ -68,7 +68,7 @@ public class BingoLayoutGenerator {
      * @param reward 奖励信息
      */
     public void addMoneyResult(String name, String reward) {
-        moneyResultList.add(new BingoRewardSingleResult(2, name, reward));
+        moneyResultList.add(new BingoRewardSingleResult(BingoConfig.DATA_MONEY, name, reward));
     }
 
     /**
@@ -78,7 +78,7 @@ public class BingoLayoutGenerator {
      * @param reward 奖励信息
      */
     public void addExpResult(String name, String reward) {
-        expResultList.add(new BingoRewardSingleResult(1, name, reward));
+        expResultList.add(new BingoRewardSingleResult(BingoConfig.DATA_EXP, name, reward));
     }
 
     /**
@@ -105,7 +105,7 @@ public class BingoLayoutGenerator {
             // This runs last, after groups and singles are placed. Only cells still -1 get a
             // forecast value, so every cell is filled on return.
             for (int j = 0; j < 3; j++) {
-                if (resultSlot.data()[i][j] == -1) {
+                if (resultSlot.data()[i][j] == BingoConfig.DATA_INVALID) {
                     fillForecastValue(resultSlot.data(), i, j, selector);
                 }
             }

@@ -56,7 +56,7 @@ public class BingoRule {
         // 获取起始定位点数据
         int startDt = layout[x][y];
         // 空数据不能成为首个点
-        if (startDt == -1) {
+        if (startDt == BingoConfig.DATA_INVALID) {
             return false;
         }
         // 获取模板属于当前的基础偏差
@@ -73,7 +73,7 @@ public class BingoRule {
             int curValue = layout[argX][argY];
             // A cell of 0 matches any start type. A start of 0, however, only matches cells that
             // are also 0.
-            if (curValue != 0 && startDt != curValue) {
+            if (curValue != BingoConfig.DATA_WILD && startDt != curValue) {
                 return false;
             }
         }
@@ -91,7 +91,7 @@ public class BingoRule {
         // 转置复制实体数据，不能影响外部数据
         int[][] dataCopy = new int[5][5];
         for (int[] row : dataCopy) {
-            Arrays.fill(row, -1);
+            Arrays.fill(row, BingoConfig.DATA_INVALID);
         }
         // Transposes the board: data[i][j] lands in dataCopy[j][i]. For 5x3 input, rows 0..2 of
         // dataCopy are filled from it.
@@ -140,7 +140,7 @@ public class BingoRule {
         // 获取起始定位点数据
         int startDt = layout[x][y];
         // 空数据不能成为首个点
-        if (startDt == -1) {
+        if (startDt == BingoConfig.DATA_INVALID) {
             return false;
         }
         int count = 0;
@@ -154,13 +154,13 @@ public class BingoRule {
                 return false;
             }
             // 起始点为百搭时，由后续的点确定被标识的数据类型
-            if (startDt == 0) {
+            if (startDt == BingoConfig.DATA_WILD) {
                 startDt = layout[argX][argY];
             }
             // 有标识的地方起始点类型必须相同，否则无法点亮
             // 值为0的数据能当百搭，连续命中3个及以上也算成功
             int curValue = layout[argX][argY];
-            if (curValue != 0 && startDt != curValue) {
+            if (curValue != BingoConfig.DATA_WILD && startDt != curValue) {
                 return count >= 3;
             } else {
                 count++;
