@@ -7,6 +7,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.databinding.ObservableFloat;
 
 import com.dorralin.antsdal.exception.ExceptionObservable;
+import com.dorralin.gowinner.BR;
 import com.dorralin.gowinner.R;
 import com.dorralin.gowinner.common.DeviceInfo;
 import com.dorralin.gowinner.common.I18n;
@@ -26,7 +27,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      */
     private static final String[] LAUNCH_APIS = {ApiUrl.DeviceLogin, ApiUrl.UpdateInfo, ApiUrl.AdvertConfig, ApiUrl.LanguageConfig};
 
-    @BinderVariable(variableId = 24)
+    @BinderVariable(variableId = BR.launchProgress)
     private ObservableFloat progress;
     private LaunchService launchService;
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.norvavan.account.InvitationChecker;
 import com.dorralin.antsdal.exception.ExceptionObservable;
+import com.dorralin.gowinner.BR;
 import com.dorralin.gowinner.R;
 import com.dorralin.gowinner.common.AFAnalyticsHelper;
 import com.dorralin.gowinner.common.I18n;
@@ -24,9 +25,9 @@ import com.dorralin.gowinner.support.annotation.BinderVariable;
 
 public class BingoGameActivity extends BaseActivity<ActivityBingoGameBinding> {
 
-    @BinderVariable(variableId = 1)
+    @BinderVariable(variableId = BR.bingoGameController)
     private BingoGameController controller;
-    @BinderVariable(variableId = 2)
+    @BinderVariable(variableId = BR.bingoGameViewModel)
     private BingoGameViewModel viewModel;
 
     @Override

@@ -2,6 +2,7 @@ package com.dorralin.gowinner.page.invite;
 
 import android.os.Bundle;
 
+import com.dorralin.gowinner.BR;
 import com.dorralin.gowinner.R;
 import com.dorralin.gowinner.common.ThemeUtil;
 import com.dorralin.gowinner.databinding.ActivityInviteBinding;
@@ -13,7 +14,7 @@ import com.dorralin.gowinner.support.annotation.BinderVariable;
  * 邀请页面
  */
 public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
-    @BinderVariable(variableId = 23)
+    @BinderVariable(variableId = BR.inviteViewModel)
     private InviteViewModel viewModel;
 
     @Override

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 
+import com.dorralin.gowinner.BR;
 import com.dorralin.gowinner.R;
 import com.dorralin.gowinner.common.I18n;
 import com.dorralin.gowinner.common.SpanUtils;
@@ -15,7 +16,7 @@ import com.dorralin.gowinner.support.annotation.BinderVariable;
 import com.dorralin.gowinner.support.router.AntsRouter;
 
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
-    @BinderVariable(variableId = 25)
+    @BinderVariable(variableId = BR.loginViewModel)
     private LoginViewModel viewModel;
 
     @Override

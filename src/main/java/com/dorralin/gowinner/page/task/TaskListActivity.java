@@ -2,6 +2,7 @@ package com.dorralin.gowinner.page.task;
 
 import android.os.Bundle;
 
+import com.dorralin.gowinner.BR;
 import com.dorralin.gowinner.R;
 import com.dorralin.gowinner.databinding.ActivityTaskListBinding;
 import com.dorralin.gowinner.page.task.controller.TaskListController;
@@ -11,9 +12,9 @@ import com.dorralin.gowinner.support.annotation.BinderVariable;
 
 public class TaskListActivity extends BaseActivity<ActivityTaskListBinding> {
 
-    @BinderVariable(variableId = 29)
+    @BinderVariable(variableId = BR.taskListController)
     private TaskListController controller;
-    @BinderVariable(variableId = 31)
+    @BinderVariable(variableId = BR.taskListViewModel)
     private TaskListViewModel viewModel;
 
     @Override

@@ -2,6 +2,7 @@ package com.dorralin.gowinner.page.withdrawal;
 
 import android.os.Bundle;
 
+import com.dorralin.gowinner.BR;
 import com.dorralin.gowinner.R;
 import com.dorralin.gowinner.common.ThemeUtil;
 import com.dorralin.gowinner.databinding.ActivityWithdrawalBinding;
@@ -11,7 +12,7 @@ import com.dorralin.gowinner.support.annotation.BinderVariable;
 
 public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding> {
 
-    @BinderVariable(variableId = 50)
+    @BinderVariable(variableId = BR.withdrawalViewModel)
     private WithdrawalViewModel withdrawalViewModel;
 
     @Override

@@ -2,6 +2,7 @@ package com.dorralin.gowinner.page.withdrawal;
 
 import android.os.Bundle;
 
+import com.dorralin.gowinner.BR;
 import com.dorralin.gowinner.R;
 import com.dorralin.gowinner.databinding.FragmentWithdrawalRecordBinding;
 import com.dorralin.gowinner.page.withdrawal.vm.WithdrawalRecordViewModel;
@@ -13,9 +14,9 @@ import com.dorralin.gowinner.support.annotation.BinderVariable;
  */
 public class WithdrawalRecordFragment extends BaseFragment<FragmentWithdrawalRecordBinding> {
     /**
-     * Bound under variable id 47 and never assigned in this class.
+     * Bound under BR.withdrawalRecordViewModel and never assigned in this class.
      */
-    @BinderVariable(variableId = 47)
+    @BinderVariable(variableId = BR.withdrawalRecordViewModel)
     private WithdrawalRecordViewModel withdrawalRecordViewModel;
 
     public static String RecordTypeIncome = "income";

@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dorralin.gowinner.BR;
 import com.dorralin.gowinner.R;
 import com.dorralin.gowinner.common.AdvertManage;
 import com.dorralin.gowinner.common.DeviceInfo;
@@ -284,7 +285,7 @@ public class BingoGameViewModel extends BaseViewModel {
         set("CoinBalance", GameUser.SELF.getCoinInfoStr());
         set("MoneyBalance", GameUser.SELF.getMoneyInfoStr());
         // 等级图标资源id连续排列，按等级偏移
-        set("LevelIconRid", GameUser.SELF.getLevel() + 2131689483);
+        set("LevelIconRid", GameUser.SELF.getLevel() + R.mipmap.app_bingo_game_level_00);
     }
 
     /**
@@ -448,13 +449,13 @@ public class BingoGameViewModel extends BaseViewModel {
         public void hide() {
             visible = false;
             // 数据绑定属性 visible
-            notifyPropertyChanged(37);
+            notifyPropertyChanged(BR.visible);
         }
 
         public void show() {
             visible = true;
             // 数据绑定属性 visible
-            notifyPropertyChanged(37);
+            notifyPropertyChanged(BR.visible);
         }
 
         public void setInfo(String id, int coin, float money, String link, int multipleRatio, boolean needExternal) {
@@ -465,9 +466,9 @@ public class BingoGameViewModel extends BaseViewModel {
             this.multipleRatio = multipleRatio;
             this.needExternal = needExternal;
             // 数据绑定属性 iconRid / valueText
-            notifyPropertyChanged(15);
+            notifyPropertyChanged(BR.iconRid);
             // Icon and text are notified before show() so the bubble appears with its new content.
-            notifyPropertyChanged(36);
+            notifyPropertyChanged(BR.valueText);
             show();
         }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dorralin.gowinner.BR;
 import com.dorralin.gowinner.common.basic.ObjectUtil;
 import com.dorralin.gowinner.page.task.TaskListActivity;
 import com.dorralin.gowinner.page.task.vm.TaskListViewModel;
@@ -31,8 +32,8 @@ public class TaskListController extends EventController<TaskListActivity> implem
 
     @Override
     public void bindVariable(ViewDataBinding binding) {
-        // Id 29 must match the @BinderVariable id on the controller field in TaskListActivity.
-        binding.setVariable(29, this);
+        // The id must match the @BinderVariable id on the controller field in TaskListActivity.
+        binding.setVariable(BR.taskListController, this);
     }
 
     @Override

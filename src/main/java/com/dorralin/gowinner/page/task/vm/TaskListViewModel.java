@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorralin.antsdal.exception.ExceptionObservable;
+import com.dorralin.gowinner.BR;
 import com.dorralin.gowinner.R;
 import com.dorralin.gowinner.common.AdvertManage;
 import com.dorralin.gowinner.common.CacheStorageUtil;
@@ -533,8 +534,8 @@ public class TaskListViewModel extends BaseViewModel {
                 btnText = firstBtnText;
             }
             // data-binding property ids
-            notifyPropertyChanged(4);
-            notifyPropertyChanged(3);
+            notifyPropertyChanged(BR.btnText);
+            notifyPropertyChanged(BR.btnBg);
         }
 
         @Bindable
