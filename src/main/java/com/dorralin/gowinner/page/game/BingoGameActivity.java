@@ -41,8 +41,7 @@ public class BingoGameActivity extends BaseActivity<ActivityBingoGameBinding> {
         viewModel.loadGameHomeData();
         GameUser.SELF.invalidData();
 
-        String api = ApiUrl.GameLottery;
-        ExceptionObservable.register(api, e -> {
+        ExceptionObservable.register(ApiUrl.GameLottery, e -> {
             viewModel.resetLotteryState();
             NetApiException netApiException = ObjectUtil.as(e, NetApiException.class);
             if (netApiException != null) {
@@ -69,8 +68,7 @@ public class BingoGameActivity extends BaseActivity<ActivityBingoGameBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        String api = ApiUrl.GameLottery;
-        ExceptionObservable.unregister(api);
+        ExceptionObservable.unregister(ApiUrl.GameLottery);
     }
 
     /**

@@ -147,7 +147,7 @@ public class BingoLayoutDataSlot {
                 }
                 builder.append(item);
                 if (i == limit) {
-                    builder.append(']').toString();
+                    builder.append(']');
                     break;
                 }
                 builder.append(", ");

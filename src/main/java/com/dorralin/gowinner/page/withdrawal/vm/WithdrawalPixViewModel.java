@@ -77,8 +77,7 @@ public class WithdrawalPixViewModel extends BaseViewModel {
         if(result.contains(model.platName)){
             int start = result.indexOf(model.platName);
             int end = start + model.platName.length();
-            CharSequence styleResult = SpanUtils.getInstance().toColorSpan(result,start,end, Color.parseColor("#FFEA38"));
-            set("title",styleResult);
+            set("title",SpanUtils.getInstance().toColorSpan(result,start,end, Color.parseColor("#FFEA38")));
         }
         else {
             set("title",result);
