@@ -164,8 +164,8 @@ public class InteractiveTaskActivity extends BaseActivity<ActivityInteractiveTas
 
                 if (intent != null) {
                     if (isHw()) {
-                        String browserPgakageName = getDefaultBrowser(context);
-                        intent.setPackage(browserPgakageName);
+                        String browserPackageName = getDefaultBrowser(context);
+                        intent.setPackage(browserPackageName);
                     }
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     intent.setComponent(null);
@@ -182,7 +182,7 @@ public class InteractiveTaskActivity extends BaseActivity<ActivityInteractiveTas
         }
 
         public String getDefaultBrowser(Context context) {
-            List<String> excluedBrowsers = new ArrayList<>();
+            List<String> nonSystemBrowsers = new ArrayList<>();
             Intent browserIntent =
                     new Intent(Intent.ACTION_VIEW, Uri.parse("https://"));
             String defaultPackageName = null;
@@ -197,9 +197,9 @@ public class InteractiveTaskActivity extends BaseActivity<ActivityInteractiveTas
                     if ((browser.activityInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                         continue;
                     }
-                    excluedBrowsers.add(browser.activityInfo.packageName);
+                    nonSystemBrowsers.add(browser.activityInfo.packageName);
                 }
-                if (excluedBrowsers.contains("com.android.chrome")) {
+                if (nonSystemBrowsers.contains("com.android.chrome")) {
                     defaultPackageName = "com.android.chrome";
                 }
             }

@@ -32,7 +32,7 @@ public class InviteRecordDialog extends BaseDialog {
         // The lifecycle owner lets the LiveData totals and the empty-state visibility update the
         // bound views.
         binding.setLifecycleOwner(getOwner());
-        binding.inviteRecordRecyclerView.setLayoutManager(viewModel.getTaskListLayoutManager());
+        binding.inviteRecordRecyclerView.setLayoutManager(viewModel.getRecordListLayoutManager());
         binding.inviteRecordRecyclerView.setAdapter(viewModel.getRecordListAdapter());
 
         // Loads once per dialog creation. The adapter is attached first, so rows added by the

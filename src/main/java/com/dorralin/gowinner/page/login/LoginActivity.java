@@ -31,7 +31,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         // otherwise the sentence is shown as plain text with no links.
         if (start>0){
             int end= start+I18n.getString(150).length();
-            CharSequence privacyPolicy= SpanUtils.getInstance().toClickSpan(
+            CharSequence agreementText= SpanUtils.getInstance().toClickSpan(
                     userAgreement, start, end, Color.parseColor("#FFFFFF"), true, (v) -> {
                         AntsRouter.ROUTER.buildRoadBus(WebActivity.class)
                                 .withData("webUrl", "https://www.sample-app.example/privacy.html")
@@ -42,14 +42,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             // The second span is applied to the already spanned text, so the first link is kept
             // and both stay clickable.
             if (start!=-1){
-                privacyPolicy=SpanUtils.getInstance().toClickSpan(
-                        privacyPolicy, start, end, Color.parseColor("#FFFFFF"), true, (v) -> {
+                agreementText=SpanUtils.getInstance().toClickSpan(
+                        agreementText, start, end, Color.parseColor("#FFFFFF"), true, (v) -> {
                             AntsRouter.ROUTER.buildRoadBus(WebActivity.class)
                                     .withData("webUrl", "https://www.sample-app.example/privacy.html")
                                     .go();
                         });
             }
-            viewDataBinder().userAgreement.setText(privacyPolicy);
+            viewDataBinder().userAgreement.setText(agreementText);
             // Click spans only receive taps when the TextView uses LinkMovementMethod.
             viewDataBinder().userAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         }else {

@@ -209,7 +209,7 @@ public final class BingoComboShape {
      * The signed y offset with the largest magnitude, the first one on ties. It gives 2 for all
      * three shapes.
      */
-    public int widget() {
+    public int width() {
         int max = 0;
         for (ShapeIndex i : data) {
             if (Math.abs(i.y) > Math.abs(max)) {

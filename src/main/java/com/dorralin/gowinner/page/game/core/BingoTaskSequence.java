@@ -44,9 +44,9 @@ public class BingoTaskSequence {
      * @return 返回当前任务本身
      */
     public Task addTask(String tag, int priority, ITaskBehavior taskBehavior) {
-        Task nextTask = new Task(tag, priority, taskBehavior);
-        this.taskSequence.add(nextTask);
-        return nextTask;
+        Task task = new Task(tag, priority, taskBehavior);
+        this.taskSequence.add(task);
+        return task;
     }
 
     /**

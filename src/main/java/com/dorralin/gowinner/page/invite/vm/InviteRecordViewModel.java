@@ -33,7 +33,7 @@ public class InviteRecordViewModel extends BaseViewModel {
         return recordListAdapter;
     }
 
-    public RecyclerView.LayoutManager getTaskListLayoutManager() {
+    public RecyclerView.LayoutManager getRecordListLayoutManager() {
         // Returns a new manager on every call, because a LayoutManager can serve only one
         // RecyclerView.
         return new LinearLayoutManager(null);

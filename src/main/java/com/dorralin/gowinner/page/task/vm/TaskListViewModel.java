@@ -127,9 +127,9 @@ public class TaskListViewModel extends BaseViewModel {
                 // Only the "watch_gg" and "download" rows have a cooldown, so only they need their
                 // button text refreshed each second.
                 for (int i = 0; i < taskList.size(); i++) {
-                    TaskListItemViewModel taskList = TaskListViewModel.this.taskList.get(i);
-                    if (taskList.taskId.equals("watch_gg") || taskList.taskId.equals("download")) {
-                        taskList.updateBtnText();
+                    TaskListItemViewModel item = taskList.get(i);
+                    if (item.taskId.equals("watch_gg") || item.taskId.equals("download")) {
+                        item.updateBtnText();
                     }
                 }
             }
@@ -164,8 +164,8 @@ public class TaskListViewModel extends BaseViewModel {
 
     private static final String TaskListKey = "TaskListViewModel";
 
-    public void onAddition(TaskListActivity task, TaskListController eventHandler) {
-        activity = task;
+    public void onAddition(TaskListActivity activity, TaskListController eventHandler) {
+        this.activity = activity;
         taskListAdapter.setEventProcess(eventHandler);
     }
 
@@ -173,10 +173,10 @@ public class TaskListViewModel extends BaseViewModel {
         // The cached list is shown at once and the network result replaces it later. An empty
         // response keeps whatever is on screen and does not overwrite the cache or restart the
         // timer.
-        TaskListVO task = (TaskListVO) CacheStorageUtil.query(TaskListKey, TaskListVO.class);
-        if (task != null && !ListUtil.isEmpty(task.tasks)){
+        TaskListVO cached = CacheStorageUtil.query(TaskListKey, TaskListVO.class);
+        if (cached != null && !ListUtil.isEmpty(cached.tasks)){
             taskList.clear();
-            refreshUI(task);
+            refreshUI(cached);
         }
         taskDataService.fetchTask(new ICallback<TaskListVO>() {
             @Override
@@ -338,14 +338,14 @@ public class TaskListViewModel extends BaseViewModel {
         // reward request finishes.
         CustomLoadDialog.show(activity, "");
         advertManage.build()
-                .setCompleteReportListener((adReportBean) -> {
+                .setCompleteReportListener((reportToken) -> {
                     if (item.taskId.equals("download")) {
                         // The report value is kept in a field because getTrialPlayReward reads it
                         // instead of taking a parameter.
-                        trialPlayGgId = adReportBean;
+                        trialPlayGgId = reportToken;
                         getTrialPlayReward();
                     } else {
-                        getReward(item.taskId, adReportBean, "");
+                        getReward(item.taskId, reportToken, "");
                     }
                 })
                 .setErrorListener(() -> {
@@ -367,10 +367,10 @@ public class TaskListViewModel extends BaseViewModel {
      *
      * @param taskId 任务id
      * @param ggId   广告id
-     * @param extra  额外参数
+     * @param code   额外参数
      */
-    public void getReward(String taskId, String ggId, String extra) {
-        taskRewardService.fetchReward(taskId, ggId, extra, new ICallback<AccountRewardVO>() {
+    public void getReward(String taskId, String ggId, String code) {
+        taskRewardService.fetchReward(taskId, ggId, code, new ICallback<AccountRewardVO>() {
             @Override
             public void handleData(AccountRewardVO data) {
                 CustomLoadDialog.dismissDialog();
@@ -390,14 +390,14 @@ public class TaskListViewModel extends BaseViewModel {
      * @param data 奖励数据
      */
     public void showRewardDialog(String taskId, AccountRewardVO data) {
-        AccountRewardVO.RewardCoinInfoVO accountRewardVO = data.coin_info;
+        AccountRewardVO.RewardCoinInfoVO coinInfo = data.coin_info;
 
-        CommonRewardDialog dialog = new CommonRewardDialog(activity, accountRewardVO.double_type, AdvertManage.TASK_ZB_JL);
-        dialog.setMoney(accountRewardVO.money, accountRewardVO.multipleRatio, accountRewardVO.double_token);
+        CommonRewardDialog dialog = new CommonRewardDialog(activity, coinInfo.double_type, AdvertManage.TASK_ZB_JL);
+        dialog.setMoney(coinInfo.money, coinInfo.multipleRatio, coinInfo.double_token);
         dialog.show();
         // The claim time saved here is what updateBtnText reads to work out the cooldown. The list
         // reload is asynchronous, so the timestamp is already saved before the new data arrives.
-        dialog.setOnDismissListener(dialog12 -> {
+        dialog.setOnDismissListener(dialogInterface -> {
             loadData();
             if (taskId.equals("download")) {
                 CacheStorageUtil.save("download", System.currentTimeMillis());

@@ -20,11 +20,11 @@ public class WithdrawalFillInBankDialog extends BaseDialog {
     public WithdrawalFillInBankDialog(Context context, WithdrawalFillInModel model, IWithdrawalDialogCallBack callBack) {
         super(context, R.style.ScaleDialog);
         this.model = model;
-        // A null model1 means nothing is sent to callDoDeposit, but the dialog is dismissed either
+        // A null request means nothing is sent to callDoDeposit, but the dialog is dismissed either
         // way, so every callback from the view model closes it.
-        viewModel = new WithdrawalBankViewModel(context, model1 -> {
-            if (model1 != null) {
-                callBack.callDoDeposit(model1);
+        viewModel = new WithdrawalBankViewModel(context, request -> {
+            if (request != null) {
+                callBack.callDoDeposit(request);
             }
             dismiss();
         });

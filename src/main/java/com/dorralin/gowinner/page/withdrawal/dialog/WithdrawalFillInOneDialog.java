@@ -20,11 +20,11 @@ public class WithdrawalFillInOneDialog extends BaseDialog {
     public WithdrawalFillInOneDialog(Context context, WithdrawalFillInModel model, IWithdrawalDialogCallBack callBack) {
         super(context, R.style.ScaleDialog);
         this.model = model;
-        // callDoDeposit runs only for a non-null model1. dismiss() always runs, so any result from
+        // callDoDeposit runs only for a non-null request. dismiss() always runs, so any result from
         // the view model ends the dialog.
-        viewModel = new WithdrawalOneViewModel(context, model1 -> {
-            if (model1 != null) {
-                callBack.callDoDeposit(model1);
+        viewModel = new WithdrawalOneViewModel(context, request -> {
+            if (request != null) {
+                callBack.callDoDeposit(request);
             }
             dismiss();
         });

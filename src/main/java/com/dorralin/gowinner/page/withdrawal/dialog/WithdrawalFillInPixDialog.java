@@ -19,11 +19,11 @@ public class WithdrawalFillInPixDialog extends BaseDialog {
     public WithdrawalFillInPixDialog(Context context, WithdrawalFillInModel model, IWithdrawalDialogCallBack callBack) {
         super(context, R.style.ScaleDialog);
         this.model = model;
-        // Only a non-null model1 reaches callDoDeposit. The dialog is dismissed on every callback,
+        // Only a non-null request reaches callDoDeposit. The dialog is dismissed on every callback,
         // including a null one.
-        viewModel = new WithdrawalPixViewModel(context, model1 -> {
-            if (model1 != null) {
-                callBack.callDoDeposit(model1);
+        viewModel = new WithdrawalPixViewModel(context, request -> {
+            if (request != null) {
+                callBack.callDoDeposit(request);
             }
             dismiss();
         });

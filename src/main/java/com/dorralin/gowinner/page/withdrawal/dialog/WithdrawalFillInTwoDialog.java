@@ -20,10 +20,10 @@ public class WithdrawalFillInTwoDialog extends BaseDialog {
     public WithdrawalFillInTwoDialog(Context context, WithdrawalFillInModel model, IWithdrawalDialogCallBack callBack) {
         super(context, R.style.ScaleDialog);
         this.model = model;
-        // dismiss() runs for every callback, but callDoDeposit runs only when model1 is not null.
-        viewModel = new WithdrawalTwoViewModel(context, model1 -> {
-            if (model1 != null) {
-                callBack.callDoDeposit(model1);
+        // dismiss() runs for every callback, but callDoDeposit runs only when request is not null.
+        viewModel = new WithdrawalTwoViewModel(context, request -> {
+            if (request != null) {
+                callBack.callDoDeposit(request);
             }
             dismiss();
         });

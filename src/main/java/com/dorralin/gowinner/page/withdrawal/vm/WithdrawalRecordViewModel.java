@@ -150,24 +150,23 @@ public class WithdrawalRecordViewModel extends SmartRefreshViewModel {
          * size.
          */
         public CharSequence moneyDetail(){
-            String text = GameUser.SELF.getMoneySymbol();
+            String symbol = GameUser.SELF.getMoneySymbol();
             String value = StringUtil.formatFloat(Float.parseFloat(money),GameUser.SELF.getCurrencyPrecision());
             boolean isAdd = !(money.contains("-"));
 
             if(!isAdd){
                 // The symbol goes after the minus sign, giving "-", then the symbol, then the
                 // digits.
-                value = value.replace("-","-" + text);
+                value = value.replace("-","-" + symbol);
             }
             else{
-                value = "+" + text + value;
+                value = "+" + symbol + value;
             }
             // indexOf finds the first occurrence of the symbol, which is the one just inserted.
-            int startIndex = value.indexOf(text);
-            int endIndex = startIndex + text.length();
+            int startIndex = value.indexOf(symbol);
+            int endIndex = startIndex + symbol.length();
 
-            CharSequence ss = SpanUtils.getInstance().toSizeSpan(value,startIndex,endIndex, 0.8f);
-            return ss;
+            return SpanUtils.getInstance().toSizeSpan(value,startIndex,endIndex, 0.8f);
         }
 
         @Override

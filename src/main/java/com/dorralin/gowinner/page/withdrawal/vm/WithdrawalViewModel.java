@@ -50,14 +50,14 @@ public class WithdrawalViewModel extends BaseViewModel {
         // Errors reported for the deposit request arrive here. The handler closes the loading
         // dialog opened in doDeposit, then toasts the localized text for the error code, or the
         // raw extra message when the error is not a NetApiException.
-        ExceptionObservable.register(ApiUrl.WithdrawalDoDeposit, params -> {
+        ExceptionObservable.register(ApiUrl.WithdrawalDoDeposit, e -> {
             CustomLoadDialog.dismissDialog();
 
-            NetApiException netApiException = ObjectUtil.as(params, NetApiException.class);
+            NetApiException netApiException = ObjectUtil.as(e, NetApiException.class);
             if (netApiException != null) {
                 ToastHelper.showCenterDarkToast("", I18n.getString(netApiException.errorCode));
             } else {
-                ToastHelper.showCenterDarkToast("", params.extraMsg);
+                ToastHelper.showCenterDarkToast("", e.extraMsg);
             }
         });
         set("showPrompt", View.GONE);
@@ -207,14 +207,14 @@ public class WithdrawalViewModel extends BaseViewModel {
         // other platforms are ignored.
         WithdrawalFillInModel model = WithdrawalPlatformUtils.getCondition(platformInfoModel.getPay_plat());
         if (withdrawalModel != null && !ListUtil.isEmpty(withdrawalModel.accounts)) {
-            for (WithdrawalModel.AccountInfo accounts : withdrawalModel.accounts) {
+            for (WithdrawalModel.AccountInfo account : withdrawalModel.accounts) {
                 //判断出账户绑定信息
-                if (accounts.getAccount_plat().equals(platformInfoModel.getPay_plat())) {
-                    model.account = accounts.getAccount_no();
-                    model.accountName = accounts.getAccount_name();
-                    model.account_type = accounts.getAccount_type();
-                    model.document_id = accounts.getDocument_id();
-                    model.bank_code = accounts.getBank_code();
+                if (account.getAccount_plat().equals(platformInfoModel.getPay_plat())) {
+                    model.account = account.getAccount_no();
+                    model.accountName = account.getAccount_name();
+                    model.account_type = account.getAccount_type();
+                    model.document_id = account.getDocument_id();
+                    model.bank_code = account.getBank_code();
                     break;
                 }
             }
@@ -257,12 +257,12 @@ public class WithdrawalViewModel extends BaseViewModel {
         WithdrawalModel.PlatformInfoModel platformInfoModel = getPlatformInfoModel().getValue();
         WithdrawalSelectPlatformDialog dialog = new WithdrawalSelectPlatformDialog(AntsRouter.ROUTER.currentActivity(), withdrawalModel.lists, platformInfoModel, new WithdrawalSelectPlatformDialog.ICallBack() {
             @Override
-            public void selectedPlatform(String s) {
-                Log.i("WithdrawalViewModel", "~~~~~~selectedPlatform: " + s);
+            public void selectedPlatform(String platform) {
+                Log.i("WithdrawalViewModel", "~~~~~~selectedPlatform: " + platform);
                 // Matches by pay_plat name. A name not in the list changes nothing.
-                for (WithdrawalModel.PlatformInfoModel list : withdrawalModel.lists) {
-                    if (list.getPay_plat().equals(s)) {
-                        set("platformInfoModel", list);
+                for (WithdrawalModel.PlatformInfoModel info : withdrawalModel.lists) {
+                    if (info.getPay_plat().equals(platform)) {
+                        set("platformInfoModel", info);
                         //调整UI
                         updatePlatformIcon();
                         refreshUI();
