@@ -22,14 +22,14 @@ import com.dorralin.gowinner.common.EquipmentInfoUtil;
 
 public class CustomProgressView extends View {
     //进度条最大值
-    private float mProgress = 100;
+    private float mMaxProgress = 100;
     //进度条当前进度
-    private float mCurrentProgress = mProgress / 2;
+    private float mCurrentProgress = mMaxProgress / 2;
     //画笔
     private Paint mPaint;
     private Paint mBorderPaint;
     //最大进度条颜色
-    private int mbgColor;
+    private int mBgColor;
 
     //渐变色-开始色
     private int mStartColor;
@@ -69,7 +69,7 @@ public class CustomProgressView extends View {
         array.recycle();
         mStartColor = Color.parseColor("#AE00FF");
         mEndColor = Color.parseColor("#FF5FE5");
-        mbgColor = Color.parseColor("#EFD5BC");
+        mBgColor = Color.parseColor("#EFD5BC");
         mBorderColor = Color.parseColor("#EFD5BC");
         mRadius = EquipmentInfoUtil.dip2px(10);
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -93,7 +93,7 @@ public class CustomProgressView extends View {
      * limited later, when the bar width is clamped during drawing.
      */
     public void setCurrentProgress(float p) {
-        mCurrentProgress = p * mProgress;
+        mCurrentProgress = p * mMaxProgress;
         invalidate();
     }
 
@@ -110,7 +110,7 @@ public class CustomProgressView extends View {
         // example, a height of 40 gives a radius of 22.
         mRadius = getHeight() / 2 + 2;
         //==============绘制背景==================
-        mPaint.setColor(mbgColor);
+        mPaint.setColor(mBgColor);
         mPaint.setStyle(Paint.Style.FILL);
         rectF.left = 0;
         rectF.bottom = getHeight();
@@ -119,7 +119,7 @@ public class CustomProgressView extends View {
         pathBg.addRoundRect(rectF, mRadius, mRadius, Path.Direction.CW);
         canvas.drawPath(pathBg, mPaint);
         //==============绘制进度条==================
-        float currentProgressWidth = mProgress == 0 ? 0 : (mCurrentProgress / mProgress) * getWidth();
+        float currentProgressWidth = mMaxProgress == 0 ? 0 : (mCurrentProgress / mMaxProgress) * getWidth();
         if (currentProgressWidth > getWidth()) {
             currentProgressWidth = getWidth();
         }

@@ -32,12 +32,12 @@ public class DemoAnimationBinder implements IAnimationBinder<SlotView>,ValueAnim
     //参数
     private float limitRotation = 6f;
 
-    public DemoAnimationBinder(long durat,int startDelay){
+    public DemoAnimationBinder(long duration,int startDelay){
         floatAnimator = ValueAnimator.ofFloat(0f,1f);
         viewSet = new HashSet<>();
 
         //动画属性配置
-        floatAnimator.setDuration(durat);
+        floatAnimator.setDuration(duration);
         floatAnimator.setInterpolator(new DecelerateInterpolator());
         // Repeats forever. After the first repeat, onAnimationRepeat switches to REVERSE, so only
         // the first pass restarts from 0.

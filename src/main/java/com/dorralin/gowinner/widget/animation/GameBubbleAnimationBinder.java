@@ -30,10 +30,10 @@ public class GameBubbleAnimationBinder implements IAnimationBinder<View>,ValueAn
 
 
 
-    public GameBubbleAnimationBinder(long durat,int startDelay){
+    public GameBubbleAnimationBinder(long duration,int startDelay){
         lastMoveTo = 0;
         floatAnimator = ValueAnimator.ofFloat(0,1f);
-        floatAnimator.setDuration(durat);
+        floatAnimator.setDuration(duration);
         floatAnimator.setInterpolator(new LinearInterpolator());
         floatAnimator.setRepeatCount(ValueAnimator.INFINITE);
         floatAnimator.setStartDelay(startDelay);

@@ -57,9 +57,9 @@ public class SevenDayLoginAnimationBinder implements IAnimationBinder<View>, Val
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         float animatedFraction = animation.getAnimatedFraction();
-        float bubbleOne = (float) Math.sin(animatedFraction * Math.PI);
+        float wave = (float) Math.sin(animatedFraction * Math.PI);
         //offset
-        int moveSize = (int) (-bubbleOne * moveDistance);
+        int moveSize = (int) (-wave * moveDistance);
         // The same delta is applied to both axes, so the view moves diagonally up and left by up
         // to 18dp and back every 2 seconds.
         view.offsetTopAndBottom(moveSize - lastMoveTo);

@@ -20,8 +20,8 @@ public class SlotRollingAnimationBinder implements IAnimationBinder<SlotView>,Va
     private final HashSet<SlotView> viewSet;
     private IAnimCallback endCall;
 
-    public SlotRollingAnimationBinder(int durat){
-        this(durat,0);
+    public SlotRollingAnimationBinder(int duration){
+        this(duration,0);
     }
 
     public void setEndCall(IAnimCallback endCall) {
@@ -31,10 +31,10 @@ public class SlotRollingAnimationBinder implements IAnimationBinder<SlotView>,Va
     /**
      * Runs once with no repeat. endCall fires when it finishes.
      */
-    public SlotRollingAnimationBinder(long durat,int startDelay){
+    public SlotRollingAnimationBinder(long duration,int startDelay){
         floatAnimator = ValueAnimator.ofFloat(0f,1f);
         viewSet = new HashSet<>();
-        floatAnimator.setDuration(durat);
+        floatAnimator.setDuration(duration);
         floatAnimator.setInterpolator(new DecelerateInterpolator());
         floatAnimator.setStartDelay(startDelay);
         floatAnimator.addListener(this);

@@ -20,14 +20,14 @@ public class TextNumberAnimationBinder implements IAnimationBinder<TextView>, Va
     private int lastValue = 0;
     private final boolean allowNegative;
 
-    public TextNumberAnimationBinder(long durat){
-        this(durat,false);
+    public TextNumberAnimationBinder(long duration){
+        this(duration,false);
     }
 
-    public TextNumberAnimationBinder(long durat,boolean allowNegative){
+    public TextNumberAnimationBinder(long duration,boolean allowNegative){
         this.allowNegative = allowNegative;
         floatAnimator = ValueAnimator.ofFloat(0f,1f);
-        floatAnimator.setDuration(durat);
+        floatAnimator.setDuration(duration);
         floatAnimator.setInterpolator(new AccelerateInterpolator(4));
         floatAnimator.addListener(this);
         floatAnimator.addUpdateListener(this);
@@ -38,12 +38,12 @@ public class TextNumberAnimationBinder implements IAnimationBinder<TextView>, Va
         // A running animation is ended: end() jumps to the final value and runs endAction before the text is cleared.
         if (floatAnimator.isStarted())
             floatAnimator.end();
-        setTextView("");
+        setText("");
         beginValue = addValue = lastValue= 0;
     }
 
-    public void setTextView(String str){
-        textView.setText(str);
+    public void setText(String text){
+        textView.setText(text);
     }
 
     /**执行数字递增,回调*/

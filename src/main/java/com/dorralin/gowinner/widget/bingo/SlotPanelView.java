@@ -118,11 +118,11 @@ public class SlotPanelView extends FrameLayout {
     }
 
     /**
-     * Fills the three cells of slotGroup[column]; typeArray needs at least three entries.
+     * Fills the three cells of slotGroup[row]; typeArray needs at least three entries.
      */
-    public void buildRewardResult(int column, int[] typeArray) {
-        for (int row = 0; row < slotGroup[column].length; row++) {
-            slotGroup[column][row].buildRewardResult(typeArray[row]);
+    public void buildRewardResult(int row, int[] typeArray) {
+        for (int column = 0; column < slotGroup[row].length; column++) {
+            slotGroup[row][column].buildRewardResult(typeArray[column]);
         }
     }
 
@@ -137,8 +137,8 @@ public class SlotPanelView extends FrameLayout {
         }
         // The count is set before any binder starts, so every end report is counted.
         rollingEndCallCount = slotColumnRollingAnimArray.length;
-        for (int column = 0; column < slotGroup.length; column++) {
-            buildRewardResult(column, typeArray[column]);
+        for (int row = 0; row < slotGroup.length; row++) {
+            buildRewardResult(row, typeArray[row]);
         }
 
         for (int i = 0; i < slotColumnRollingAnimArray.length; i++) {
@@ -146,7 +146,7 @@ public class SlotPanelView extends FrameLayout {
         }
     }
 
-    public SlotView getSlotView(int column, int row) {
-        return this.slotGroup[column][row];
+    public SlotView getSlotView(int row, int column) {
+        return this.slotGroup[row][column];
     }
 }

@@ -60,11 +60,11 @@ public class SlotView extends View {
             // Entry i is drawn at offsetY - (N - i) * height, N being the strip length; offsetY =
             // N * height puts entry 0 at the top.
             float yStart = offsetY - rect.height() * rewardResultTypes.length;
-            int offsetY = 0;
+            int entryOffset = 0;
             for (int i = 0; i < rewardResultTypes.length; i++) {
                 Bitmap b = BingoGame.cardBitmaps[rewardResultTypes[i]];
-                canvas.drawBitmap(b, 0, yStart - offsetY, paint);
-                offsetY -= rect.height();
+                canvas.drawBitmap(b, 0, yStart - entryOffset, paint);
+                entryOffset -= rect.height();
             }
         }
         drawLock = false;
