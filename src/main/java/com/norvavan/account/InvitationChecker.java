@@ -47,9 +47,9 @@ public class InvitationChecker {
                     if (task.isSuccessful()) {
                         // Short link created
                         Uri shortLink = task.getResult().getShortLink();
-                        Uri flowchartLink = task.getResult().getPreviewLink();
+                        Uri previewLink = task.getResult().getPreviewLink();
                         debug("shortLink-->"+shortLink);
-                        debug("flowchartLink-->"+flowchartLink);
+                        debug("previewLink-->"+previewLink);
                     }
                 });
     }
@@ -76,7 +76,7 @@ public class InvitationChecker {
      *
      */
     protected interface  InviteLinkChecker{
-        void checkDeferredLink(Activity activity,TaskChain taskList);
+        void checkDeferredLink(Activity activity,TaskChain taskChain);
     }
 
     /**
@@ -84,7 +84,7 @@ public class InvitationChecker {
      * must call doNext once per run, and a null Uri moves on to the next source.
      */
     private static class TaskChain {
-        private final InviteLinkChecker[] taskLinked = new InviteLinkChecker[]{
+        private final InviteLinkChecker[] checkers = new InviteLinkChecker[]{
                 InvitationChecker::checkGoogleDeferredLink,
                 InvitationChecker::checkFireBaseDeferredLink,
                 InvitationChecker::checkFacebookDeferredLink
@@ -106,7 +106,7 @@ public class InvitationChecker {
 
             this.linkReceiver = linkReceiver;
             // cursor goes from 0 to 1 here, so doNext continues at index 1.
-            taskLinked[cursor++].checkDeferredLink(activity , this);
+            checkers[cursor++].checkDeferredLink(activity , this);
         }
 
         public void doNext(Activity activity,Uri uri) {
@@ -121,8 +121,8 @@ public class InvitationChecker {
                     return;
                 }
 
-                if(cursor< taskLinked.length){
-                    taskLinked[cursor++].checkDeferredLink(activity , TaskChain.this);
+                if(cursor< checkers.length){
+                    checkers[cursor++].checkDeferredLink(activity , TaskChain.this);
                     return;
                 }
 

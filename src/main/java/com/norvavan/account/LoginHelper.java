@@ -35,7 +35,7 @@ public abstract class LoginHelper<T> {
     public abstract boolean setOnActivityResult(int requestCode, int resultCode, Intent data);
 
     public interface OnLoginSuccessListener<T>{
-        void OnSuccess(T loginAuthToken);
+        void OnSuccess(T loginResult);
 
         void onCancel();
 

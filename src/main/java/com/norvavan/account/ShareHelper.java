@@ -176,10 +176,10 @@ public class ShareHelper {
     /**
      * Replaces whatever the primary clip held before.
      */
-    public void copyToClipboard(Context context ,String lable, String content) {
+    public void copyToClipboard(Context context ,String label, String content) {
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(
                 Context.CLIPBOARD_SERVICE);
-        ClipData clipData = ClipData.newPlainText(lable, content);
+        ClipData clipData = ClipData.newPlainText(label, content);
         clipboardManager.setPrimaryClip(clipData);
     }
 

@@ -30,8 +30,8 @@ public class ThirdPartyLoginActivity extends FragmentActivity {
      * Without a listener, the result comes back through the caller's onActivityResult under the
      * caller's own requestCode.
      */
-    public static void auth(Activity activity, int requestCode, String thirdType){
-        auth(activity,requestCode,thirdType,null);
+    public static void auth(Activity activity, int requestCode, String platform){
+        auth(activity,requestCode,platform,null);
     }
 
     public static void auth(Activity activity, int requestCode, String platform, OnResultListener resultListener){
@@ -73,8 +73,8 @@ public class ThirdPartyLoginActivity extends FragmentActivity {
 
         googleLogin.registerListener(new LoginHelper.OnLoginSuccessListener<GoogleSignInAccount>() {
             @Override
-            public void OnSuccess(GoogleSignInAccount loginAuthToken) {
-                String tokenId = loginAuthToken.getIdToken();
+            public void OnSuccess(GoogleSignInAccount loginResult) {
+                String tokenId = loginResult.getIdToken();
                 loginSuccess("google",tokenId);
             }
 
@@ -106,10 +106,10 @@ public class ThirdPartyLoginActivity extends FragmentActivity {
             }
 
             @Override
-            public void OnSuccess(LoginResult loginAuthToken) {
+            public void OnSuccess(LoginResult loginResult) {
                 // The Facebook access token is returned under the same idToken key as the Google
                 // ID token.
-                String tokenId = loginAuthToken.getAccessToken().getToken();
+                String tokenId = loginResult.getAccessToken().getToken();
                 loginSuccess("facebook",tokenId);
             }
 
@@ -160,7 +160,7 @@ public class ThirdPartyLoginActivity extends FragmentActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // request code 1 belongs to the Google sign-in flow
-        if(requestCode == 1){
+        if(requestCode == GoogleLoginManager.RC_SIGN_IN){
             if(googleLogin!=null){
                 googleLogin.setOnActivityResult(requestCode,resultCode,data);
             }

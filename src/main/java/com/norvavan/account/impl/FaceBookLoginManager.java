@@ -18,7 +18,7 @@ import java.util.Collections;
  * callback installed by registerListener, so call it before login.
  */
 public class FaceBookLoginManager extends LoginHelper<LoginResult> {
-    private CallbackManager mFaceBookCallBack;
+    private CallbackManager callbackManager;
 
     public FaceBookLoginManager(FragmentActivity activity) {
         super(activity);
@@ -32,30 +32,30 @@ public class FaceBookLoginManager extends LoginHelper<LoginResult> {
     }
 
     @Override
-    public void registerListener(OnLoginSuccessListener<LoginResult> mListener) {
+    public void registerListener(OnLoginSuccessListener<LoginResult> listener) {
         // Each registration creates a new CallbackManager. Until one exists, setOnActivityResult
         // forwards nothing and returns false.
-        mFaceBookCallBack = CallbackManager.Factory.create();
-        LoginManager.getInstance().registerCallback(mFaceBookCallBack, new FacebookCallback<LoginResult>() {
+        callbackManager = CallbackManager.Factory.create();
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
                 // A null result is dropped without calling any listener method.
-                if (loginResult != null && mListener != null) {
-                    mListener.OnSuccess(loginResult);
+                if (loginResult != null && listener != null) {
+                    listener.OnSuccess(loginResult);
                 }
             }
 
             @Override
             public void onCancel() {
-                if (mListener != null) {
-                    mListener.onCancel();
+                if (listener != null) {
+                    listener.onCancel();
                 }
             }
 
             @Override
             public void onError(FacebookException e) {
-                if (mListener != null) {
-                    mListener.onError(e.getMessage());
+                if (listener != null) {
+                    listener.onError(e.getMessage());
                 }
             }
         });
@@ -63,18 +63,18 @@ public class FaceBookLoginManager extends LoginHelper<LoginResult> {
 
     @Override
     public void unregisterListener() {
-        if (mFaceBookCallBack != null) {
-            LoginManager.getInstance().unregisterCallback(mFaceBookCallBack);
+        if (callbackManager != null) {
+            LoginManager.getInstance().unregisterCallback(callbackManager);
             // Cleared so later activity results return false instead of reaching a callback that
             // is no longer registered.
-            mFaceBookCallBack = null;
+            callbackManager = null;
         }
     }
 
     @Override
     public boolean setOnActivityResult(int requestCode, int resultCode, Intent data) {
-        if (mFaceBookCallBack != null) {
-            return mFaceBookCallBack.onActivityResult(requestCode, resultCode, data);
+        if (callbackManager != null) {
+            return callbackManager.onActivityResult(requestCode, resultCode, data);
         }
         return false;
     }

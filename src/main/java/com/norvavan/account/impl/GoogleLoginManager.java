@@ -19,7 +19,7 @@ import com.google.android.gms.tasks.Task;
  * is the only path by which a result reaches the listener.
  */
 public class GoogleLoginManager extends LoginHelper<GoogleSignInAccount> {
-    private final GoogleSignInClient googleApiClient;
+    private final GoogleSignInClient googleSignInClient;
     /**
      * Request code 1. Any other activity the host starts with code 1 will have its result taken
      * here.
@@ -31,14 +31,14 @@ public class GoogleLoginManager extends LoginHelper<GoogleSignInAccount> {
         super(activity);
         // The ID token is requested for the client id in the server_client_id string resource, and
         // the email is requested too.
-        googleApiClient = GoogleSignIn.getClient(activity, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail()
+        googleSignInClient = GoogleSignIn.getClient(activity, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail()
                 .requestIdToken(activity.getString(R.string.server_client_id))
                 .build());
     }
 
     @Override
     public void login() {
-        Intent signInIntent = googleApiClient.getSignInIntent();
+        Intent signInIntent = googleSignInClient.getSignInIntent();
         ActivityCompat.startActivityForResult(activity, signInIntent, RC_SIGN_IN, null);
     }
 
@@ -84,7 +84,7 @@ public class GoogleLoginManager extends LoginHelper<GoogleSignInAccount> {
     }
 
     private void logout() {
-        googleApiClient.signOut().addOnCompleteListener(activity, task -> {
+        googleSignInClient.signOut().addOnCompleteListener(activity, task -> {
         });
     }
 }

@@ -55,9 +55,9 @@ public class AdmobAdvert extends Advert {
         MobileAds.initialize(context, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                Map<String, AdapterStatus> statuserMap = initializationStatus.getAdapterStatusMap();
-                for (String key : statuserMap.keySet()) {
-                    System.out.println("AdMob init rst::::::::" + key + " ======== " + statuserMap.get(key).getDescription());
+                Map<String, AdapterStatus> adapterStatusMap = initializationStatus.getAdapterStatusMap();
+                for (String key : adapterStatusMap.keySet()) {
+                    System.out.println("AdMob init rst::::::::" + key + " ======== " + adapterStatusMap.get(key).getDescription());
                 }
             }
         });

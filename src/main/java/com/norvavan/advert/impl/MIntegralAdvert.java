@@ -60,9 +60,9 @@ public class MIntegralAdvert extends Advert {
      * Sets up the shared SDK instance with the app id and key. Failure is only logged and success
      * does nothing, so callers get no signal either way.
      */
-    public static void init(Context context,String apKId, String apikey){
+    public static void init(Context context,String appId, String appKey){
         MBridgeSDK sdk = MBridgeSDKFactory.getMBridgeSDK();
-        Map<String, String> sdkInitMap = sdk.getMBConfigurationMap(apKId, apikey);
+        Map<String, String> sdkInitMap = sdk.getMBConfigurationMap(appId, appKey);
         sdk.init(sdkInitMap, context, new SDKInitStatusListener() {
             @Override
             public void onInitSuccess() {
@@ -164,8 +164,8 @@ public class MIntegralAdvert extends Advert {
     }
 
     public void showInsertAdvert(final Activity activity, String unitId, String placementId) {
-        final MBInterstitialVideoHandler mMBRewardVideoHandler = new MBInterstitialVideoHandler(activity, unitId, placementId);
-        mMBRewardVideoHandler.setInterstitialVideoListener(new InterstitialVideoListener() {
+        final MBInterstitialVideoHandler interstitialHandler = new MBInterstitialVideoHandler(activity, unitId, placementId);
+        interstitialHandler.setInterstitialVideoListener(new InterstitialVideoListener() {
             @Override
             public void onLoadSuccess( MBridgeIds mBridgeIds) {
 
@@ -178,8 +178,8 @@ public class MIntegralAdvert extends Advert {
                 if ( checkTimeOut()) {
                     return;
                 }
-                if (mMBRewardVideoHandler.isReady()) {
-                    mMBRewardVideoHandler.show();
+                if (interstitialHandler.isReady()) {
+                    interstitialHandler.show();
                 }
             }
 
@@ -229,7 +229,7 @@ public class MIntegralAdvert extends Advert {
             public void onAdCloseWithIVReward( MBridgeIds mBridgeIds, RewardInfo rewardInfo) {
             }
         });
-        mMBRewardVideoHandler.load();
+        interstitialHandler.load();
     }
     @Override
     public void showStripeBannerAd(ViewGroup adContainerParent) {

@@ -46,8 +46,8 @@ public class PangleGlobalAdvert extends Advert{
     /**
      * Initializes with coppa 0. Failure is only logged and success does nothing.
      */
-    public static void init(Context content, String appId){
-        TTAdSdk.init(content, buildConfig(appId,0), new TTAdSdk.InitCallback() {
+    public static void init(Context context, String appId){
+        TTAdSdk.init(context, buildConfig(appId,0), new TTAdSdk.InitCallback() {
             @Override
             public void success() {
 
