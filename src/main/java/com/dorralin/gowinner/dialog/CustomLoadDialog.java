@@ -73,9 +73,9 @@ public class CustomLoadDialog extends BaseDialog {
 	 * @param context    上下文
 	 * @param msg        显示消息
 	 * @param cancelable 是否能取消
-	 * @param cancelL    取消回调
+	 * @param cancelListener    取消回调
 	 */
-	public static CustomLoadDialog show(Context context, CharSequence msg, boolean cancelable, DialogInterface.OnCancelListener cancelL) {
+	public static CustomLoadDialog show(Context context, CharSequence msg, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
 		// Any earlier dialog is closed first. A null context then returns null with no dialog
 		// showing.
 		dismissDialog();
@@ -86,7 +86,7 @@ public class CustomLoadDialog extends BaseDialog {
 		customLoadDialog = new CustomLoadDialog(context, R.style.CustomDialog_Translucent);
 		customLoadDialog.setMessage(msg);
 		customLoadDialog.setCancelable(cancelable);
-		customLoadDialog.setOnCancelListener(cancelL);
+		customLoadDialog.setOnCancelListener(cancelListener);
 		customLoadDialog.show();
 		return customLoadDialog;
 	}

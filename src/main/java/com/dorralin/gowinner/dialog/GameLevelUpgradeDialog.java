@@ -139,7 +139,7 @@ public class GameLevelUpgradeDialog extends BaseDialog implements DoubleRewardSe
     }
 
     @Override
-    public void updateUI(int coinValue, float money, int multiple, String rewardType) {
+    public void updateUI(int coinValue, float money, int multiple, String token) {
         coinValueText.set(StringUtil.toUnit(coinValue));
         doubleBtnVisible.set(View.GONE);
         receiveBtnVisible.set(View.VISIBLE);

@@ -191,7 +191,7 @@ public class GameMoneyRewardDialog extends BaseDialog implements DoubleRewardSer
     }
 
     @Override
-    public void updateUI(int coinValue, float money, int multiple, String rewardType) {
+    public void updateUI(int coinValue, float money, int multiple, String token) {
         // A zero or negative amount leaves the dialog unchanged and still non-cancelable.
         if (money > 0) {
             dPanelVisible.setValue(View.GONE);

@@ -66,21 +66,21 @@ public class SevenDayLoginDialog extends BaseDialog {
         // These handlers are keyed by the exact URL string, and onStop unregisters by the same
         // string, so both places must change together. API errors show the translated errorCode;
         // other failures show extraMsg.
-        ExceptionObservable.register(ApiUrl.LoginReward, resp -> {
-            NetApiException exp = ObjectUtil.as(resp, NetApiException.class);
-            if(exp != null) {
-                ToastHelper.showCenterDarkToast("", I18n.getString(exp.errorCode));
+        ExceptionObservable.register(ApiUrl.LoginReward, e -> {
+            NetApiException apiException = ObjectUtil.as(e, NetApiException.class);
+            if(apiException != null) {
+                ToastHelper.showCenterDarkToast("", I18n.getString(apiException.errorCode));
             } else {
-                ToastHelper.showCenterDarkToast("", resp.extraMsg);
+                ToastHelper.showCenterDarkToast("", e.extraMsg);
             }
         });
 
-        ExceptionObservable.register(ApiUrl.LoginRewardStatus, resp -> {
-            NetApiException exp = ObjectUtil.as(resp, NetApiException.class);
-            if(exp != null) {
-                ToastHelper.showCenterDarkToast("", I18n.getString(exp.errorCode));
+        ExceptionObservable.register(ApiUrl.LoginRewardStatus, e -> {
+            NetApiException apiException = ObjectUtil.as(e, NetApiException.class);
+            if(apiException != null) {
+                ToastHelper.showCenterDarkToast("", I18n.getString(apiException.errorCode));
             } else {
-                ToastHelper.showCenterDarkToast("", resp.extraMsg);
+                ToastHelper.showCenterDarkToast("", e.extraMsg);
             }
         });
     }

@@ -134,16 +134,16 @@ public class SummerBindAdapter<T extends AutoVariable> extends BaseAdapter {
         // A recycled view without a holder but with a binding reuses that binding. Only views
         // without either are inflated. Every position uses the same layout.
         if (null == holder) {
-            ViewDataBinding evb = DataBindingUtil.getBinding(itemView);
-            if (evb == null) {
-                // step1. handle the inflate and rid
-                evb = DataBindingUtil
+            ViewDataBinding binding = DataBindingUtil.getBinding(itemView);
+            if (binding == null) {
+                // handle the inflate and rid
+                binding = DataBindingUtil
                         .inflate(LayoutInflater.from(parentGroup.getContext()),
                                 fetchRootViewId(), parentGroup, false);
-                itemView = evb.getRoot();
+                itemView = binding.getRoot();
             }
 
-            holder = new ViewHolder(evb);
+            holder = new ViewHolder(binding);
             itemView.setTag(HOLDER_TAG, holder);
         }
 

@@ -88,11 +88,11 @@ public class SummerPagerAdapter<T extends AutoVariable> extends PagerAdapter {
     }
 
     private ViewHolder createHolder(ViewGroup parentGroup, int rid) {
-        // step1. handle the inflate and rid
-        ViewDataBinding evb = DataBindingUtil
+        // handle the inflate and rid
+        ViewDataBinding binding = DataBindingUtil
                 .inflate(LayoutInflater.from(parentGroup.getContext()),
                         rid, parentGroup, false);
-        return new ViewHolder(evb);
+        return new ViewHolder(binding);
     }
 
     @Override
