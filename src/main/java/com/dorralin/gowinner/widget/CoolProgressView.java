@@ -74,17 +74,17 @@ public class CoolProgressView extends View {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CoolProgressView, defStyleAttr, defStyleRes);
         // These are index positions within R.styleable.CoolProgressView. -1 means no resource,
         // which leaves that bitmap null and skips its drawing.
-        int resIdProgressFg = typedArray.getResourceId(2, -1);
-        int resIdProgressBg = typedArray.getResourceId(1, -1);
-        int resIdProgressIcon = typedArray.getResourceId(3, -1);
-        int iconPadL = typedArray.getDimensionPixelSize(4, 0);
-        int iconPadR = typedArray.getDimensionPixelSize(5, 0);
-        int radius = typedArray.getDimensionPixelSize(7, 0);
+        int resIdProgressFg = typedArray.getResourceId(R.styleable.CoolProgressView_ProgressFg, -1);
+        int resIdProgressBg = typedArray.getResourceId(R.styleable.CoolProgressView_ProgressBg, -1);
+        int resIdProgressIcon = typedArray.getResourceId(R.styleable.CoolProgressView_ProgressIcon, -1);
+        int iconPadL = typedArray.getDimensionPixelSize(R.styleable.CoolProgressView_ProgressIconPaddingL, 0);
+        int iconPadR = typedArray.getDimensionPixelSize(R.styleable.CoolProgressView_ProgressIconPaddingR, 0);
+        int radius = typedArray.getDimensionPixelSize(R.styleable.CoolProgressView_ProgressRadius, 0);
         // Each radius falls back to the shared radius attribute.
-        int radiusX = typedArray.getDimensionPixelSize(8, radius);
-        int radiusY = typedArray.getDimensionPixelSize(9, radius);
-        progressMax = typedArray.getFloat(6, progressMax);
-        progress = typedArray.getFloat(0, progress);
+        int radiusX = typedArray.getDimensionPixelSize(R.styleable.CoolProgressView_ProgressRadiusX, radius);
+        int radiusY = typedArray.getDimensionPixelSize(R.styleable.CoolProgressView_ProgressRadiusY, radius);
+        progressMax = typedArray.getFloat(R.styleable.CoolProgressView_ProgressMax, progressMax);
+        progress = typedArray.getFloat(R.styleable.CoolProgressView_Progress, progress);
         typedArray.recycle();
         setIconPadding(iconPadL, iconPadR);
         // viewRect is still empty here, so the cut area stays zero-wide until onSizeChanged.

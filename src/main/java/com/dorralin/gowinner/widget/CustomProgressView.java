@@ -65,7 +65,7 @@ public class CustomProgressView extends View {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomProgressView);
         // The attribute is read as a fraction and scaled to the 0..100 range. For example, 0.3
         // gives a current progress of 30. If the attribute is absent, progress starts at 0.
-        mCurrentProgress = array.getFloat(0, 0) * 100;
+        mCurrentProgress = array.getFloat(R.styleable.CustomProgressView_currentProgress, 0) * 100;
         array.recycle();
         mStartColor = Color.parseColor("#AE00FF");
         mEndColor = Color.parseColor("#FF5FE5");

@@ -28,9 +28,9 @@ public class SlotPanelView extends FrameLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SlotPanelView, defStyleAttr, defStyleRes);
         // Indices: animation delay, duration, interval
-        animationDelayed = typedArray.getInt(0, 0);
-        animationDuration = typedArray.getInt(1, 2500);
-        animationInterval = typedArray.getInt(2, 700);
+        animationDelayed = typedArray.getInt(R.styleable.SlotPanelView_animationDelayed, 0);
+        animationDuration = typedArray.getInt(R.styleable.SlotPanelView_animationDuration, 2500);
+        animationInterval = typedArray.getInt(R.styleable.SlotPanelView_animationInterval, 700);
         typedArray.recycle();
 
         initView(context);
