@@ -117,8 +117,8 @@ public class TypeUtils {
         List<Annotation> paramAnnotations = new ArrayList<>();
         for (int k = 0, len = parameterAnnotations.length; k < len; k++) {
             for (Annotation paramAnnotation : parameterAnnotations[k]) {
-                // Matches annotations whose own type carries metaAnnotationType as a meta-annotation, such
-                // as ParamsWrap on ParamsAlias.
+                // Matches annotations whose own type carries metaAnnotationType as a
+                // meta-annotation, such as ParamsWrap on ParamsAlias.
                 if (paramAnnotation.annotationType().isAnnotationPresent(metaAnnotationType)) {
                     paramAnnotations.add(paramAnnotation);
                     break;

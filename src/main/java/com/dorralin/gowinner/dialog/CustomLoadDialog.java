@@ -39,7 +39,7 @@ public class CustomLoadDialog extends BaseDialog {
 		// When the timer fires it closes the dialog shown by this call, if it is still current.
 		CustomLoadDialog dialog = show(context, msg);
 		AntsThreadBuilder.postDelayed(() -> {
-			if (dialog != null && customLoadDialog == dialog) {
+			if (customLoadDialog == dialog) {
 				dismissDialog();
 			}
 		}, waitTime);
