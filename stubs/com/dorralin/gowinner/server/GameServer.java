@@ -43,6 +43,8 @@ public class GameServer {
     public volatile boolean offerUpdate = false;
     /** The update's link; empty means the app opens the market. */
     public volatile String updateUrl = "";
+    /** The offered update is required (its constraint flag). */
+    public volatile boolean updateRequired = false;
     /** pop/lang and game/wow say is_open_deposit false (a restricted country). */
     public volatile boolean restrictedCountry = false;
     /** Every call is dropped without a reply, as with no network. */
@@ -256,7 +258,7 @@ public class GameServer {
             case "pop/lang": return m("is_r2l", 0, "is_open_deposit", !restrictedCountry, "langs", LANGS);
             case "pop/upgrade": return m("upgrade", m("update", offerUpdate, "title", offerUpdate ? "A new version is ready" : "",
                     "version", offerUpdate ? "2.0.0" : "", "update_log", offerUpdate ? "Faster spins and new rewards." : "",
-                    "url", updateUrl, "constraint", false, "is_market", updateUrl == null || updateUrl.isEmpty() ? 1 : 0,
+                    "url", updateUrl, "constraint", updateRequired, "is_market", updateUrl == null || updateUrl.isEmpty() ? 1 : 0,
                     "check_status", 0));
             case "gg/config": return advertConfig();
             case "game/report": return m("result", "ok");

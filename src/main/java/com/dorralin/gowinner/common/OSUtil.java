@@ -19,6 +19,9 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
+import com.dorralin.gowinner.R;
 import com.norvavan.account.ShareHelper;
 import com.dorralin.gowinner.common.basic.ObjectUtil;
 import com.dorralin.gowinner.common.basic.StringUtil;
@@ -328,7 +331,9 @@ public class OSUtil {
                 intent.putExtra(Intent.EXTRA_TEXT, content);
             }
             if (file != null && file.exists()) {
-                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+                // A content URI from the app's FileProvider: a file URI throws on Android 7 and later.
+                intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file));
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
             // Any exception here, including a failed activity start, is only logged.
             context.startActivity(createEmailOnlyChooserIntent(context, intent, sendTo, "Send Email"));
@@ -401,7 +406,7 @@ public class OSUtil {
                 new ShareHelper().shareFaceBook(activity, shareBean);
                 break;
             case "Message":
-                gotoLink(activity, String.format("fb-messenger://share/?link=%s&app_id=%s", Uri.encode(shareBean.getShareUrl()), "YOUR_FACEBOOK_APP_ID"));
+                gotoLink(activity, String.format("fb-messenger://share/?link=%s&app_id=%s", Uri.encode(shareBean.getShareUrl()), activity.getString(R.string.facebook_app_id)));
                 break;
             case "Whatsapp":
                 gotoLink(activity, String.format("https://wa.me/?text=%s", Uri.encode(shareBean.getTitle() + "\n" + shareBean.getShareUrl())));
@@ -452,8 +457,10 @@ public class OSUtil {
     public static void gotoLink(Context context, String linkUrl) {
         Uri uri = Uri.parse(linkUrl);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        // ActivityNotFoundException is not caught here and reaches the caller when nothing handles
-        // the link.
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // Nothing handles the link, as with an app that is not installed: nothing opens.
+        }
     }
 }

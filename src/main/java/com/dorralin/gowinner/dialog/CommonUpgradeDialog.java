@@ -47,6 +47,8 @@ public class CommonUpgradeDialog extends BaseDialog {
 		title.setValue(upGradeInfo.title);
 		content.setValue(upGradeInfo.update_log);
 		isConstraint.setValue(upGradeInfo.constraint);
+		// A required upgrade is not dismissed by back or an outside tap either.
+		setCancelable(!upGradeInfo.constraint);
 	}
 	
 	public void onClickUpgrade(View view){

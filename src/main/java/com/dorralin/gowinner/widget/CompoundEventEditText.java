@@ -146,8 +146,12 @@ public class CompoundEventEditText extends EditText {
         return addEventDrawable(getResources().getDrawable(resId), name);
     }
 
+    /**
+     * Returns null, adding nothing, when the file is missing or cannot be decoded.
+     */
     public EventDrawable addEventDrawable(String drawablePath, String name) {
-        return addEventDrawable(BitmapDrawable.createFromPath(drawablePath), name);
+        Drawable drawable = BitmapDrawable.createFromPath(drawablePath);
+        return drawable == null ? null : addEventDrawable(drawable, name);
     }
 
     public EventDrawable addEventDrawable(Drawable drawable, String name) {

@@ -2,6 +2,7 @@ package com.dorralin.gowinner.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.TextPaint;
@@ -15,8 +16,8 @@ import com.dorralin.gowinner.common.EquipmentInfoUtil;
  */
 public class CoolTextView extends View {
     private final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-    private int outlineColor;
-    private int textColor;
+    private int outlineColor = Color.BLACK;
+    private int textColor = Color.WHITE;
     private String text = "";
     private int textSize = EquipmentInfoUtil.dip2px(16F);
     private float textSizeMin = 0F;

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -69,8 +70,17 @@ public class LaunchTest extends AppTest {
 
         server.updateUrl = "";
         Robolectric.buildActivity(MainActivity.class).setup();
-        upgradeDialog(dialog).findViewById(R.id.upgradeButton).performClick();
+        Dialog market = upgradeDialog(dialog);
+        market.findViewById(R.id.upgradeButton).performClick();
         assertEquals("market", nextStarted().getData().getScheme());
+
+        // A required upgrade has no Close, and back leaves it open.
+        server.updateRequired = true;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Dialog required = upgradeDialog(market);
+        assertEquals(View.GONE, required.findViewById(R.id.upgradeClose).getVisibility());
+        required.onBackPressed();
+        assertTrue(required.isShowing());
     }
 
     private Dialog upgradeDialog(Dialog before) {

@@ -20,8 +20,10 @@ import android.widget.Toast;
 import com.dorralin.gowinner.AppTest;
 import com.dorralin.gowinner.R;
 import com.dorralin.gowinner.common.AdvertManage;
+import com.dorralin.gowinner.common.OSUtil;
 import com.dorralin.gowinner.model.GameUser;
 import com.dorralin.gowinner.page.game.BingoGameActivity;
+import com.norvavan.account.ShareHelper;
 import com.norvavan.advert.AdvertSpace;
 
 import org.junit.Test;
@@ -159,6 +161,14 @@ public class InviteTest extends AppTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("Join me and we both earn cash. Code " + myCode() + " " + shareUrl(), send.getStringExtra(Intent.EXTRA_TEXT));
+
+        // With no app for the link, nothing opens and the dialog stays.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        tap(root.findViewWithTag("Twitter"));
+        assertTrue(dialog.isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        OSUtil.share(page, new ShareHelper.ShareBean("Message", "GoWinner", "", shareUrl()));
+        assertEquals(page.getString(R.string.facebook_app_id), nextStarted().getData().getQueryParameter("app_id"));
 
         ShadowToast.reset();
         tap(root.findViewWithTag("Facebook"));
